@@ -1,0 +1,42 @@
+package tai.mengzhu.circle.activty;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentTransaction;
+
+import butterknife.BindView;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.wehm.tjkd.vhnft.R;
+
+import tai.mengzhu.circle.ad.BaseActivity;
+import tai.mengzhu.circle.fragment.CalcuFrament;
+
+/**
+ * Hosts the calculator fragment under a top bar.
+ */
+public class CalculatorActivity extends BaseActivity {
+    @BindView
+    QMUITopBarLayout topbar;
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_cal;
+    }
+
+    @Override
+    protected void initViews() {
+        topbar.u("计算器");
+        // The back action sits on the right button with a back icon, not on the usual left one.
+        topbar.q(R.mipmap.icon_back_white, R.id.topbar_right_btn).setOnClickListener(this::onBackClick);
+        FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
+        // A new fragment is added each time initViews runs.
+        beginTransaction.add(R.id.container, new CalcuFrament());
+        beginTransaction.commit();
+    }
+
+
+    private void onBackClick(View v) {
+        finish();
+    }
+
+}
