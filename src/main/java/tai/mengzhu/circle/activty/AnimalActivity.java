@@ -8,17 +8,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-import com.qmuiteam.qmui.widget.dialog.b;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.wehm.tjkd.vhnft.R;
 
-import lib.recycler.adapter.quick.base.BaseRecyclerAdapter;
-import lib.ui.helper.util.DensityUtil;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.m;
 import org.litepal.LitePal;
 
 import tai.mengzhu.circle.ad.BaseActivity;
@@ -33,9 +34,9 @@ import tai.mengzhu.circle.util.DateUtils2;
  * long press.
  */
 public class AnimalActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
-    @BindView
+    @BindView(R.id.rv)
     RecyclerView rv;
     private AnimalAdapter adapter;
 
@@ -46,16 +47,17 @@ public class AnimalActivity extends BaseActivity {
 
     @Override
     protected void initViews() {
-        topbar.u("我的养殖");
-        topbar.h().setOnClickListener(this::onBackClick);
-        topbar.t("添加", R.id.topbar_right_btn).setOnClickListener(this::onAddClick);
+        topbar.setTitle("我的养殖");
+        topbar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
+        topbar.addRightTextButton("添加", R.id.topbar_right_btn).setOnClickListener(this::onAddClick);
         initRecyclerView();
+        EventBus.getDefault().register(this);
     }
 
     private void initRecyclerView() {
         GridLayoutManager manager=new GridLayoutManager(mContext,5);
         rv.setLayoutManager(manager);
-        rv.addItemDecoration(new GridSpaceItemDecoration(5, DensityUtil.dp2px(mContext, 16), DensityUtil.dp2px(mContext, 19)));
+        rv.addItemDecoration(new GridSpaceItemDecoration(5, QMUIDisplayHelper.dp2px(mContext, 16), QMUIDisplayHelper.dp2px(mContext, 19)));
         adapter = new AnimalAdapter();
         rv.setAdapter(adapter);
         // The list is filled before the empty view is set; later reloads come through update()
@@ -73,7 +75,7 @@ public class AnimalActivity extends BaseActivity {
     /**
      * Runs on the main thread because it replaces the adapter's list.
      */
-    @m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void update(RefreshEvent event) {
         loadAnimals();
     }
@@ -92,7 +94,7 @@ public class AnimalActivity extends BaseActivity {
      * Feeding is allowed once per calendar day: a stored wsDate equal to today's date string
      * blocks a second feed, and a null wsDate means never fed.
      */
-    private void onFeedClick(BaseRecyclerAdapter adapter, View view, int position) {
+    private void onFeedClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         Animal animal = (Animal) adapter.getItem(position);
         if (animal.wsDate != null && DateUtils2.getCurrentDate().equals(animal.wsDate)) {
             showFailTip(topbar, "今日已喂食");
@@ -101,8 +103,8 @@ public class AnimalActivity extends BaseActivity {
             animal.wsDate = DateUtils2.getCurrentDate();
             // Saves by id, then redraws only this row before telling other screens to refresh.
             animal.update(animal.id);
-            this.adapter.refreshItem(position);
-            org.greenrobot.eventbus.c_2.c().l(new RefreshEvent());
+            this.adapter.notifyItemChanged(position);
+            EventBus.getDefault().post(new RefreshEvent());
         }
     }
 
@@ -110,21 +112,21 @@ public class AnimalActivity extends BaseActivity {
      * Deletes the database row first, then removes the row from the list at the same position, so
      * both stay in step.
      */
-    private void onDeleteConfirm(BaseRecyclerAdapter adapter, int position, b dialog, int which) {
+    private void onDeleteConfirm(BaseQuickAdapter<?, ?> adapter, int position, QMUIDialog dialog, int which) {
         Animal animal=(Animal) adapter.getItem(position);
         animal.delete();
         this.adapter.removeAt(position);
         dialog.dismiss();
-        org.greenrobot.eventbus.c_2.c().l(new RefreshEvent());
+        EventBus.getDefault().post(new RefreshEvent());
     }
 
 
-    private boolean onItemLongClick(BaseRecyclerAdapter adapter, View view, int position) {
-        b.c_2 builder = new b.c_2(mContext);
-        builder.B("是否移除该动物");
-        builder.c("取消", (dialog, which) -> dialog.dismiss());
-        builder.c("确定", (dialog, which) -> onDeleteConfirm(adapter, position, dialog, which));
-        builder.v();
+    private boolean onItemLongClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+        QMUIDialog.MessageDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(mContext);
+        builder.setMessage("是否移除该动物");
+        builder.addAction("取消", (dialog, which) -> dialog.dismiss());
+        builder.addAction("确定", (dialog, which) -> onDeleteConfirm(adapter, position, dialog, which));
+        builder.show();
         // Returning false leaves the long click unconsumed.
         return false;
     }
@@ -133,5 +135,11 @@ public class AnimalActivity extends BaseActivity {
         // Ordering by "id desc" puts the most recently added animal at the top.
         List<Animal> animals = LitePal.order("id desc").find(Animal.class);
         adapter.setList(animals);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 }

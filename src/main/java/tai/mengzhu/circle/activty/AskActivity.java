@@ -20,11 +20,13 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.wehm.tjkd.vhnft.R;
-
-import lib.ui.helper.util.DensityUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -40,33 +42,33 @@ import tai.mengzhu.circle.entity.QueEntity;
  */
 @SuppressLint("NonConstantResourceId")
 public class AskActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.tvQuestion)
     TextView tvQuestion;
-    @BindView
+    @BindView(R.id.optionA)
     TextView optionA;
-    @BindView
+    @BindView(R.id.cbA)
     ImageView cbA;
-    @BindView
+    @BindView(R.id.optionB)
     TextView optionB;
-    @BindView
+    @BindView(R.id.cbB)
     ImageView cbB;
-    @BindView
+    @BindView(R.id.optionC)
     TextView optionC;
-    @BindView
+    @BindView(R.id.cbC)
     ImageView cbC;
-    @BindView
+    @BindView(R.id.optionD)
     TextView optionD;
-    @BindView
+    @BindView(R.id.cbD)
     ImageView cbD;
-    @BindView
+    @BindView(R.id.img)
     ImageView img;
-    @BindView
+    @BindView(R.id.update_right)
     TextView update_right;
-    @BindView
+    @BindView(R.id.update_rong)
     TextView update_wrong;
-    @BindView
+    @BindView(R.id.bannerView)
     FrameLayout bannerView;
 
 
@@ -89,9 +91,9 @@ public class AskActivity extends BaseActivity {
      * fifth question through showAd.
      */
     private boolean answered = false;
-    @BindView
+    @BindView(R.id.bannerView2)
     FrameLayout bannerView2;
-    @BindView
+    @BindView(R.id.cl)
     ConstraintLayout cl;
 
     @Override
@@ -104,7 +106,7 @@ public class AskActivity extends BaseActivity {
         questionType = getIntent().getIntExtra("type", -1);
         // Starting index; it must be within the chosen question list or updateView throws.
         currentIndex = getIntent().getIntExtra("currPosition", 0);
-        topBar.h().setOnClickListener(this::onBackClick);
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
         bindOptionClicks();
         loadQuestions(questionType);
     }
@@ -210,15 +212,15 @@ public class AskActivity extends BaseActivity {
     private void loadQuestions(int type) {
         switch (type) {
             case 0:
-                topBar.u("水果问答");
+                topBar.setTitle("水果问答");
                 questions = QueEntity.getData1();
                 break;
             case 1:
-                topBar.u("蔬菜问答");
+                topBar.setTitle("蔬菜问答");
                 questions = QueEntity.getData2();
                 break;
             case 2:
-                topBar.u("植物问答");
+                topBar.setTitle("植物问答");
                 questions = QueEntity.getData3();
                 break;
         }
@@ -253,22 +255,22 @@ public class AskActivity extends BaseActivity {
         @Override
         public Drawable getDrawable(String source) {
             LevelListDrawable levelListDrawable=new LevelListDrawable();
-            i_2<Bitmap> requestBuilder = com.bumptech.glide.b.t(AskActivity.this.mContext).k();
-            requestBuilder.u0(source);
-            requestBuilder.o0(new com.bumptech.glide.p.j.c_2<Bitmap>() {
+            RequestBuilder<Bitmap> requestBuilder = Glide.with(AskActivity.this.mContext).asBitmap();
+            requestBuilder.load(source);
+            requestBuilder.into(new CustomTarget<Bitmap>() {
                 @Override
-                public void h(Drawable drawable) {
+                public void onLoadCleared(Drawable drawable) {
 
                 }
 
                 @Override
-                public void c(Bitmap resource, com.bumptech.glide.p.k.b<? super Bitmap> transition) {
+                public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                     if (resource != null) {
                         BitmapDrawable bitmapDrawable=new BitmapDrawable(getResources(),resource);
                         levelListDrawable.addLevel(1, 1, bitmapDrawable);
                         // The loaded image is always shown at 100 x 100 dp regardless of its real
                         // size.
-                        levelListDrawable.setBounds(0, 0, DensityUtil.dp2px(AskActivity.this.mContext, 100), DensityUtil.dp2px(AskActivity.this.mContext, 100));
+                        levelListDrawable.setBounds(0, 0, QMUIDisplayHelper.dp2px(AskActivity.this.mContext, 100), QMUIDisplayHelper.dp2px(AskActivity.this.mContext, 100));
                         levelListDrawable.setLevel(1);
                         tvQuestion.invalidate();
                         // Setting the same text again forces the TextView to measure the
@@ -297,7 +299,7 @@ public class AskActivity extends BaseActivity {
             img.setVisibility(View.GONE);
         } else {
             img.setVisibility(View.VISIBLE);
-            com.bumptech.glide.b.t(mContext).q(currentQuestion.img).r0(img);
+            Glide.with(mContext).load(currentQuestion.img).into(img);
         }
         // All options are reset before a stored answer is replayed, so marks from the previous
         // question never carry over.
@@ -334,7 +336,7 @@ public class AskActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
     }
 
     @OnClick

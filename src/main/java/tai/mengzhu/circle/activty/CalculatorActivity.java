@@ -16,7 +16,7 @@ import tai.mengzhu.circle.fragment.CalcuFrament;
  * Hosts the calculator fragment under a top bar.
  */
 public class CalculatorActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
     @Override
     protected int getLayoutId() {
@@ -25,9 +25,9 @@ public class CalculatorActivity extends BaseActivity {
 
     @Override
     protected void initViews() {
-        topbar.u("计算器");
+        topbar.setTitle("计算器");
         // The back action sits on the right button with a back icon, not on the usual left one.
-        topbar.q(R.mipmap.icon_back_white, R.id.topbar_right_btn).setOnClickListener(this::onBackClick);
+        topbar.addRightImageButton(R.mipmap.icon_back_white, R.id.topbar_right_btn).setOnClickListener(this::onBackClick);
         FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
         // A new fragment is added each time initViews runs.
         beginTransaction.add(R.id.container, new CalcuFrament());

@@ -24,6 +24,7 @@ import org.jsoup.Jsoup;
 import org.jsoup.nodes.Document;
 import org.jsoup.select.Elements;
 
+import tai.mengzhu.circle.App;
 import tai.mengzhu.circle.ad.BaseActivity;
 import tai.mengzhu.circle.entity.HlEntity2;
 import tai.mengzhu.circle.util.DateUtils;
@@ -238,7 +239,7 @@ public class ChineseAlmanacActivity extends BaseActivity {
 
 
     @Override
-    protected void initView() {
+    protected void initViews() {
 
         topBar.setTitle("黄历");
         topBar. addLeftBackImageButton().setOnClickListener(v -> onBackClick(v) );
@@ -249,7 +250,7 @@ public class ChineseAlmanacActivity extends BaseActivity {
         tv_xsha.setMovementMethod(ScrollingMovementMethod.getInstance());
         tv_csha.setMovementMethod(ScrollingMovementMethod.getInstance());
 
-        // Created in initView on the main thread, so handleMessage runs there and may touch views.
+        // Created in initViews on the main thread, so handleMessage runs there and may touch views.
         handler = new Handler(new Handler.Callback() {
             @Override
             public boolean handleMessage(Message msg) {
@@ -298,14 +299,13 @@ public class ChineseAlmanacActivity extends BaseActivity {
      */
     private void refreshDate() {
         showLoading("");
-        // java.util.Date(int, int, int) takes the year minus 1900 and a 0-based month, so these
-        // fields are not a direct match for that constructor.
-        tv_yl.setText( "公历"+year + "年" + month + "月" + day + "日" +"\t\t"+DateUtils.getWeekDay(year + "-" + month + "-" + day) + " " + DateUtils.describeDay(l.g(new Date(year, month, day))));
+        // java.util.Date(int, int, int) takes the year minus 1900 and a 0-based month.
+        tv_yl.setText( "公历"+year + "年" + month + "月" + day + "日" +"\t\t"+DateUtils.getWeekDay(year + "-" + month + "-" + day) + " " + DateUtils.describeDay(l.g(new Date(year - 1900, month - 1, day))));
         tv_week.setText(DateUtils.getWeekDay(year + "-" + month + "-" + day));
         tv_nl.setText("农历\t"+DateUtils.getLunarDate(year + "", month + "", day + ""));
         tv_day.setText(""+day);
         // Numbers are not zero-padded, e.g. 2024-3-5 rather than 2024-03-05.
-        String url = "https://m.zgjmorg.com/huangli/" + year + "-" + month + "-" + day + ".html";
+        String url = App.getAlmanacUrl() + year + "-" + month + "-" + day + ".html";
         new Thread(new Runnable() {
             @Override
             public void run() {

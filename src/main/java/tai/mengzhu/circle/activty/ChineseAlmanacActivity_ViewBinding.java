@@ -15,7 +15,10 @@ import com.wehm.tjkd.vhnft.R;
  * the layout or findRequiredView throws, naming the field or method in the message.
  */
 public class ChineseAlmanacActivity_ViewBinding implements Unbinder {
+    private ChineseAlmanacActivity target;
+
     public ChineseAlmanacActivity_ViewBinding(final ChineseAlmanacActivity target, View source) {
+        this.target = target;
         target.topBar = Utils.findRequiredViewAsType(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
         target.tv_yl = Utils.findRequiredViewAsType(source, R.id.tv_yl, "field 'tv_yl'", TextView.class);
         target.tv_day = Utils.findRequiredViewAsType(source, R.id.tv_day, "field 'tv_day'", TextView.class);
@@ -49,5 +52,26 @@ public class ChineseAlmanacActivity_ViewBinding implements Unbinder {
                 target.onClick(clickedView);
             }
         });
+    }
+
+    @Override
+    public void unbind() {
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        target.topBar = null;
+        target.tv_yl = null;
+        target.tv_day = null;
+        target.tv_week = null;
+        target.tv_nl = null;
+        target.tv_tg = null;
+        target.tv_pzbj = null;
+        target.tv_yi = null;
+        target.tv_ji = null;
+        target.tv_ts = null;
+        target.tv_wh = null;
+        target.tv_jishen = null;
+        target.tv_caishen = null;
+        target.tv_xsha = null;
+        target.tv_csha = null;
+        target = null;
     }
 }

@@ -82,12 +82,12 @@ public class DsrActivity extends BaseActivity {
         daoShuModel.newTime = selectedDate;
         daoShuModel.save();
         Toast.makeText(activity, "保存成功", Toast.LENGTH_SHORT).show();
-        EventBus.getDefault().l(new RefreshEvent());
+        EventBus.getDefault().post(new RefreshEvent());
         finish();
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
 
         topbar.addLeftBackImageButton().setOnClickListener(v -> onBackClick(v));
 
@@ -123,7 +123,7 @@ public class DsrActivity extends BaseActivity {
         DateWheelLayout wheelLayout = picker.B();
         wheelLayout.setDateMode(0);
         wheelLayout.setDateFormatter(new f_2());
-        wheelLayout.u(d_2.j(0), d_2.j(50));
+        wheelLayout.u(type == 1 ? d_2.j(-50) : d_2.j(0), type == 1 ? d_2.j(0) : d_2.j(50));
         picker.C(new h_2() {
             @Override
             public void a(int year, int month, int day) {

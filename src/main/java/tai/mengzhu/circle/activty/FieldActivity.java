@@ -14,7 +14,8 @@ import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 import com.wehm.tjkd.vhnft.R;
 
-import e.d.a.c.a.d.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemLongClickListener;
 
 import java.util.List;
 
@@ -46,7 +47,7 @@ public class FieldActivity extends BaseActivity {
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
 
         topBar.setTitle("田亩测量");
         topBar. addLeftBackImageButton().setOnClickListener(v -> onBackClick(v) );
@@ -59,12 +60,12 @@ public class FieldActivity extends BaseActivity {
         rv2.setLayoutManager(new LinearLayoutManager(context));
         adapter = new PlantAdapter();
         rv2.setAdapter(adapter);
-        adapter.w0((adapter,view,position) -> onItemClick(adapter,view,position) );
-        adapter.o0( R.layout.empty_ui);
+        adapter.setOnItemClickListener((adapter,view,position) -> onItemClick(adapter,view,position) );
+        adapter.setEmptyView( R.layout.empty_ui);
 
-        adapter.y0(new e_2() {
+        adapter.setOnItemLongClickListener(new OnItemLongClickListener() {
             @Override
-            public boolean a(e.d.a.c.a.a adapter, View view, int position) {
+            public boolean onItemLongClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
 
                 new QMUIDialog.MessageDialogBuilder(context).
                         setTitle("提示")
@@ -80,7 +81,7 @@ public class FieldActivity extends BaseActivity {
                         // The position captured at long-press is used after the dialog closes; the
                         // list is reloaded right after, so positions stay in step with the
                         // database.
-                        LitePal.delete(PlantModel.class,((PlantModel)FieldActivity.this.adapter.Z(position)).id);
+                        LitePal.delete(PlantModel.class,((PlantModel)FieldActivity.this.adapter.getItem(position)).id);
                         loadPlants();
                         Toast.makeText(context, "删除成功", Toast.LENGTH_SHORT).show();
                         dialog.dismiss();
@@ -101,8 +102,8 @@ public class FieldActivity extends BaseActivity {
         startActivity(new Intent(context, AddFieldActivity.class));
     }
 
-    private void onItemClick(e.d.a.c.a.a adapter, View view, int position) {
-        selectedPlant=this.adapter.Z(position);
+    private void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+        selectedPlant=this.adapter.getItem(position);
         Intent i=new Intent(context, AddFieldActivity.class);
         i.putExtra("item",selectedPlant);
         startActivity(i);
@@ -120,6 +121,6 @@ public class FieldActivity extends BaseActivity {
     private void loadPlants() {
         // Only rows whose type is exactly "地块" are shown.
         plants = LitePal.where("type=?", "地块").find(PlantModel.class);
-        adapter.r0(plants);
+        adapter.setList(plants);
     }
 }

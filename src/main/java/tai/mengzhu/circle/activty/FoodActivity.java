@@ -11,7 +11,7 @@ import android.widget.Toast;
 import butterknife.BindView;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-import com.qmuiteam.qmui.widget.dialog.b;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.wehm.tjkd.vhnft.R;
 
 import tai.mengzhu.circle.ad.BaseActivity;
@@ -23,13 +23,13 @@ import tai.mengzhu.circle.entity.FoodModel;
  */
 public class FoodActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
-    @BindView
+    @BindView(R.id.variety)
     EditText et_variety;
-    @BindView
+    @BindView(R.id.sum)
     EditText et_sum;
-    @BindView
+    @BindView(R.id.type2)
     EditText type2;
     private boolean isPlanting;
     /**
@@ -67,9 +67,9 @@ public class FoodActivity extends BaseActivity {
     }
 
     private void showPlantTypeDialog(View view) {
-        b.b_2 builder2 = new b.b_2(this.baseActivity);
-        builder2.D(plantTypes, (di, i) -> onPlantTypeSelected(di, i));
-        builder2.v();
+        QMUIDialog.MenuDialogBuilder builder2 = new QMUIDialog.MenuDialogBuilder(this.baseActivity);
+        builder2.addItems(plantTypes, (di, i) -> onPlantTypeSelected(di, i));
+        builder2.show();
     }
 
     private void onLivestockTypeSelected(DialogInterface dialog, int which) {
@@ -88,9 +88,9 @@ public class FoodActivity extends BaseActivity {
     }
 
     private void showLivestockTypeDialog(View view) {
-        b.b_2 builder2 = new b.b_2(this.baseActivity);
-        builder2.D(livestockTypes, (di, i) -> onLivestockTypeSelected(di, i));
-        builder2.v();
+        QMUIDialog.MenuDialogBuilder builder2 = new QMUIDialog.MenuDialogBuilder(this.baseActivity);
+        builder2.addItems(livestockTypes, (di, i) -> onLivestockTypeSelected(di, i));
+        builder2.show();
     }
 
     /**
@@ -141,15 +141,15 @@ public class FoodActivity extends BaseActivity {
 
     @Override
     protected void initViews() {
-        topbar.h().setOnClickListener(view -> onBackClick(view));
-        topbar.t("保存", R.id.topbar_right_btn).setOnClickListener(view -> onSaveClick(view));
+        topbar.addLeftBackImageButton().setOnClickListener(view -> onBackClick(view));
+        topbar.addRightTextButton("保存", R.id.topbar_right_btn).setOnClickListener(view -> onSaveClick(view));
         // Defaults to planting when the extra is absent.
         isPlanting = getIntent().getBooleanExtra("type", true);
         if (isPlanting) {
-            topbar.u("种植管理");
+            topbar.setTitle("种植管理");
             type2.setOnClickListener(view -> showPlantTypeDialog(view));
         } else {
-            topbar.u("养殖管理");
+            topbar.setTitle("养殖管理");
             type2.setOnClickListener(view -> showLivestockTypeDialog(view));
         }
     }

@@ -6,8 +6,8 @@ import android.widget.Toast;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.b;
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.wehm.tjkd.vhnft.R;
 
@@ -23,11 +23,11 @@ import tai.mengzhu.circle.util.ImageSaver;
  */
 public class ImgDetailActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.rvImage)
     ImageView rvImage;
-    @BindView
+    @BindView(R.id.back)
     ImageView back;
-    @BindView
+    @BindView(R.id.ivDownload)
     QMUIAlphaImageButton ivDownload;
     private String imageUrl;
     private List<String> imgList = new ArrayList();
@@ -46,7 +46,7 @@ public class ImgDetailActivity extends BaseActivity {
 
             @Override
             public void b() {
-                ImageSaver.Companion.saveImage(baseActivity, imageUrl, new ImageDownloadListener() {
+                ImageSaver.companion.saveImage(baseActivity, imageUrl, new ImageDownloadListener() {
                     @Override
                     public void onSuccess(String imgPath) {
                         hideLoading();
@@ -76,10 +76,10 @@ public class ImgDetailActivity extends BaseActivity {
         back.setOnClickListener(view -> onBackClick(view));
         // A null or bad URL leaves the placeholder image in the view.
         imageUrl = getIntent().getStringExtra("img");
-        ((i_2) b.t(context)
-            .q(imageUrl)
-            .S(R.mipmap.img_default))
-            .r0(rvImage);
+        ((RequestBuilder) Glide.with(context)
+            .load(imageUrl)
+            .placeholder(R.mipmap.img_default))
+            .into(rvImage);
         ivDownload.setOnClickListener(view -> onDownloadClick(view));
     }
 }

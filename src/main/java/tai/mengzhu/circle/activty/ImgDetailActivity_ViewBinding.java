@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import butterknife.Unbinder;
-import butterknife.b.c_2;
+import butterknife.internal.Utils;
 
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.wehm.tjkd.vhnft.R;
@@ -14,9 +14,21 @@ import com.wehm.tjkd.vhnft.R;
  * type.
  */
 public class ImgDetailActivity_ViewBinding implements Unbinder {
+    private ImgDetailActivity target;
+
     public ImgDetailActivity_ViewBinding(ImgDetailActivity target, View source) {
-        target.rvImage = c_2.c(source, R.id.rvImage, "field 'rvImage'", ImageView.class);
-        target.back = c_2.c(source, R.id.back, "field 'back'", ImageView.class);
-        target.ivDownload = c_2.c(source, R.id.ivDownload, "field 'ivDownload'", QMUIAlphaImageButton.class);
+        this.target = target;
+        target.rvImage = Utils.findRequiredViewAsType(source, R.id.rvImage, "field 'rvImage'", ImageView.class);
+        target.back = Utils.findRequiredViewAsType(source, R.id.back, "field 'back'", ImageView.class);
+        target.ivDownload = Utils.findRequiredViewAsType(source, R.id.ivDownload, "field 'ivDownload'", QMUIAlphaImageButton.class);
+    }
+
+    @Override
+    public void unbind() {
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        target.rvImage = null;
+        target.back = null;
+        target.ivDownload = null;
+        target = null;
     }
 }

@@ -28,23 +28,23 @@ import tai.mengzhu.circle.util.DateUtils2;
  */
 public class JzActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.rv)
     RecyclerView rv;
-    @BindView
+    @BindView(R.id.tv_date)
     TextView tv_date;
-    @BindView
+    @BindView(R.id.dr_zc)
     TextView dr_zc;
-    @BindView
+    @BindView(R.id.tv_jr_zc)
     TextView tv_jr_zc;
-    @BindView
+    @BindView(R.id.tv_by_zc)
     TextView tv_by_zc;
-    @BindView
+    @BindView(R.id.tv_day)
     TextView tv_day;
-    @BindView
+    @BindView(R.id.tv_year)
     TextView tv_year;
-    @BindView
+    @BindView(R.id.tv_by_sr)
     TextView tv_by_sr;
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
     private String date;
     private String monthYear;
@@ -54,7 +54,7 @@ public class JzActivity extends BaseActivity {
         rv.setLayoutManager(new LinearLayoutManager(this.context));
         adapter = new BillAdapter();
         rv.setAdapter(adapter);
-        adapter.o0(R.layout.empty_ui);
+        adapter.setEmptyView(R.layout.empty_ui);
         // Needs date and monthYear set first, so initViews must assign them before calling this.
         loadSummary();
     }
@@ -73,7 +73,7 @@ public class JzActivity extends BaseActivity {
         // The same day total is shown in two views.
         tv_jr_zc.setText("" + dayTotal);
         tv_by_zc.setText("" + monthTotal);
-        adapter.r0(list);
+        adapter.setList(list);
         // The sum covers every row with no date filter.
         tv_by_sr.setText("" + totalIncome);
     }
@@ -85,8 +85,8 @@ public class JzActivity extends BaseActivity {
 
     @Override
     protected void initViews() {
-        topbar.u("记账本");
-        topbar.h().setOnClickListener(view -> onBackClick(view));
+        topbar.setTitle("记账本");
+        topbar.addLeftBackImageButton().setOnClickListener(view -> onBackClick(view));
         date = DateUtils2.getCurrentDate();
         monthYear = DateUtils2.getCurrentYearMonth();
         // Expects "year-month"; parts[1] is the month and parts[0] the year, so a value without

@@ -16,7 +16,8 @@ import com.wehm.tjkd.vhnft.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import e.h.a.p.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import tai.mengzhu.circle.ad.BaseActivity;
 import tai.mengzhu.circle.adapter.ArticleAdapter;
 import tai.mengzhu.circle.adapter.MoreAdapter;
@@ -29,9 +30,9 @@ import tai.mengzhu.circle.util.PlantDatabase;
  */
 public class MoreActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.rv)
     RecyclerView rv;
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout tobpar;
     private MoreAdapter adapter;
 
@@ -44,30 +45,30 @@ public class MoreActivity extends BaseActivity {
         List<ArticleModel> data = new ArrayList<>();
         switch (type) {
             case 1:
-                tobpar.u("蔬菜百科");
+                tobpar.setTitle("蔬菜百科");
                 List<ArticleModel> baikeList = PlantDatabase.queryPlantsLikeType("蔬菜百科");
                 // subList(0, 10) throws if the query returns fewer than ten rows.
                 data = baikeList.subList(0, 10);
                 break;
             case 2:
-                tobpar.u("农业信息");
+                tobpar.setTitle("农业信息");
                 data = ArticleModel.getTouTiao();
                 break;
             case 3:
-                tobpar.u("种植指南");
+                tobpar.setTitle("种植指南");
                 List<ArticleModel> zhinanList = PlantDatabase.queryPlantsByType("蔬菜种植");
                 data = zhinanList.subList(0, 10);
                 break;
             case 4:
-                tobpar.u("防虫实录");
+                tobpar.setTitle("防虫实录");
                 data = ArticleModel.getData1();
                 break;
             case 5:
-                tobpar.u("肥料大全");
+                tobpar.setTitle("肥料大全");
                 data = ArticleModel.getData2();
                 break;
             case 6:
-                tobpar.u("养殖技术");
+                tobpar.setTitle("养殖技术");
                 data = ArticleModel.getData3();
                 break;
         }
@@ -75,14 +76,14 @@ public class MoreActivity extends BaseActivity {
         if (useGrid) {
             rv.setLayoutManager(new GridLayoutManager(context, 2));
             // Spacing values are converted from dp to pixels for the current context.
-            rv.addItemDecoration(new GridSpaceItemDecoration(2, e_2.a(context, 10), e_2.a(context, 12)));
-            adapter.r0(data);
-            adapter.w0((quickAdapter, itemView, position) -> onGridItemClick(quickAdapter, itemView, position));
+            rv.addItemDecoration(new GridSpaceItemDecoration(2, QMUIDisplayHelper.dp2px(context, 10), QMUIDisplayHelper.dp2px(context, 12)));
+            adapter.setList(data);
+            adapter.setOnItemClickListener((quickAdapter, itemView, position) -> onGridItemClick(quickAdapter, itemView, position));
             rv.setAdapter(adapter);
         } else {
             rv.setLayoutManager(new LinearLayoutManager(context));
             ArticleAdapter listAdapter = new ArticleAdapter(data);
-            listAdapter.w0((quickAdapter, itemView, position) -> onListItemClick(listAdapter, quickAdapter, itemView, position));
+            listAdapter.setOnItemClickListener((quickAdapter, itemView, position) -> onListItemClick(listAdapter, quickAdapter, itemView, position));
             rv.setAdapter(listAdapter);
         }
     }
@@ -91,15 +92,15 @@ public class MoreActivity extends BaseActivity {
         finish();
     }
 
-    private void onGridItemClick(e.d.a.c.a.a quickAdapter, View view, int position) {
+    private void onGridItemClick(BaseQuickAdapter<?, ?> quickAdapter, View view, int position) {
         // Reads from the grid adapter field, which is only attached for types 1 and 3.
-        ArticleModel item = (ArticleModel) adapter.Z(position);
+        ArticleModel item = (ArticleModel) adapter.getItem(position);
         ArticleDetailActivity.showPlantArticle(context, item);
     }
 
-    private void onListItemClick(ArticleAdapter listAdapter, e.d.a.c.a.a quickAdapter, View view, int position) {
+    private void onListItemClick(ArticleAdapter listAdapter, BaseQuickAdapter<?, ?> quickAdapter, View view, int position) {
         // Uses the list adapter it was given, not the adapter field.
-        ArticleModel item = (ArticleModel) listAdapter.Z(position);
+        ArticleModel item = (ArticleModel) listAdapter.getItem(position);
         ArticleDetailActivity.showArticle(context, item);
     }
 
@@ -116,7 +117,7 @@ public class MoreActivity extends BaseActivity {
 
     @Override
     protected void initViews() {
-        tobpar.h().setOnClickListener(view -> onBackClick(view));
+        tobpar.addLeftBackImageButton().setOnClickListener(view -> onBackClick(view));
         // A missing extra gives -1, which shows an empty list.
         setupContent(getIntent().getIntExtra("type", -1));
     }

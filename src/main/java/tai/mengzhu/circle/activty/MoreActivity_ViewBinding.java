@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.b.c_2;
+import butterknife.internal.Utils;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.wehm.tjkd.vhnft.R;
@@ -14,8 +14,19 @@ import com.wehm.tjkd.vhnft.R;
  * The field named tobpar is bound to the view with id topbar.
  */
 public class MoreActivity_ViewBinding implements Unbinder {
+    private MoreActivity target;
+
     public MoreActivity_ViewBinding(MoreActivity target, View source) {
-        target.tobpar = c_2.c(source, R.id.topbar, "field 'tobpar'", QMUITopBarLayout.class);
-        target.rv = c_2.c(source, R.id.rv, "field 'rv'", RecyclerView.class);
+        this.target = target;
+        target.tobpar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'tobpar'", QMUITopBarLayout.class);
+        target.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
+    }
+
+    @Override
+    public void unbind() {
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        target.tobpar = null;
+        target.rv = null;
+        target = null;
     }
 }

@@ -11,11 +11,14 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-import com.qmuiteam.qmui.widget.dialog.b;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 import com.wehm.tjkd.vhnft.R;
 
-import e.d.a.c.a.d.d_2;
-import e.h.a.p.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemLongClickListener;
 
 import java.util.List;
 
@@ -31,9 +34,9 @@ import tai.mengzhu.circle.entity.BjModel;
  */
 public class NoteBookActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
-    @BindView
+    @BindView(R.id.rv)
     RecyclerView rv;
     /**
      * -1 means no add click is pending; any other value opens an empty editor.
@@ -44,44 +47,44 @@ public class NoteBookActivity extends BaseActivity {
 
     private void setupRecyclerView() {
         rv.setLayoutManager(new GridLayoutManager(context, 2));
-        rv.addItemDecoration(new GridSpaceItemDecoration(2, e_2.a(context, 18), e_2.a(context, 20)));
+        rv.addItemDecoration(new GridSpaceItemDecoration(2, QMUIDisplayHelper.dp2px(context, 18), QMUIDisplayHelper.dp2px(context, 20)));
         adapter = new NoteContentAdapter();
         rv.setAdapter(adapter);
-        adapter.o0(R.layout.empty_ui);
+        adapter.setEmptyView(R.layout.empty_ui);
         loadNotes();
-        adapter.w0(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(e.d.a.c.a.a<?, ?> quickAdapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> quickAdapter, View view, int position) {
                 // Records the tapped note so openEditor passes it as "item".
-                selectedNote = (BjModel) adapter.Z(position);
+                selectedNote = (BjModel) adapter.getItem(position);
                 openEditor();
             }
         });
-        adapter.y0(new e.d.a.c.a.d.e_2() {
+        adapter.setOnItemLongClickListener(new OnItemLongClickListener() {
             @Override
-            public boolean a(e.d.a.c.a.a quickAdapter, View view, int position) {
-                com.qmuiteam.qmui.widget.dialog.d_2<b.c_2> dialogBuilder = new b.c_2(baseActivity);
-                dialogBuilder.u("提示");
-                b.c_2 messageBuilder = (b.c_2) dialogBuilder;
-                messageBuilder.B("确定要删除吗？");
-                messageBuilder.c("取消", new com.qmuiteam.qmui.widget.dialog.c_2.b() {
+            public boolean onItemLongClick(BaseQuickAdapter<?, ?> quickAdapter, View view, int position) {
+                com.qmuiteam.qmui.widget.dialog.QMUIDialogBuilder<QMUIDialog.MessageDialogBuilder> dialogBuilder = new QMUIDialog.MessageDialogBuilder(baseActivity);
+                dialogBuilder.setTitle("提示");
+                QMUIDialog.MessageDialogBuilder messageBuilder = (QMUIDialog.MessageDialogBuilder) dialogBuilder;
+                messageBuilder.setMessage("确定要删除吗？");
+                messageBuilder.addAction("取消", new QMUIDialogAction.ActionListener() {
                     @Override
-                    public void a(b dialog, int i) {
+                    public void onClick(QMUIDialog dialog, int i) {
                         dialog.dismiss();
                     }
                 });
                 // The delete id is looked up again from the adapter when the button is pressed, so
                 // the position must still be valid then.
-                messageBuilder.b(0, "删除", 2, new com.qmuiteam.qmui.widget.dialog.c_2.b() {
+                messageBuilder.addAction(0, "删除", QMUIDialogAction.ACTION_PROP_NEGATIVE, new QMUIDialogAction.ActionListener() {
                     @Override
-                    public void a(b dialog, int i) {
-                        LitePal.delete(BjModel.class, ((BjModel) adapter.Z(position)).id);
+                    public void onClick(QMUIDialog dialog, int i) {
+                        LitePal.delete(BjModel.class, ((BjModel) adapter.getItem(position)).id);
                         loadNotes();
                         Toast.makeText(baseActivity, "删除成功", Toast.LENGTH_SHORT).show();
                         dialog.dismiss();
                     }
                 });
-                messageBuilder.v();
+                messageBuilder.show();
                 // Returning true consumes the long press so no click follows.
                 return true;
             }
@@ -95,7 +98,7 @@ public class NoteBookActivity extends BaseActivity {
     private void loadNotes() {
         // Highest id first, so the most recently added note comes first.
         List<BjModel> list = LitePal.order("id desc").find(BjModel.class);
-        adapter.r0(list);
+        adapter.setList(list);
     }
 
     @Override
@@ -105,9 +108,9 @@ public class NoteBookActivity extends BaseActivity {
 
     @Override
     protected void initViews() {
-        topbar.u("笔记");
+        topbar.setTitle("笔记");
         setupRecyclerView();
-        topbar.h().setOnClickListener(view -> onBackClick(view));
+        topbar.addLeftBackImageButton().setOnClickListener(view -> onBackClick(view));
     }
 
     /**

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.wehm.tjkd.vhnft.R;
 
@@ -22,9 +23,9 @@ import tai.mengzhu.circle.util.PlantDatabase;
  */
 public class SearcheActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.rv)
     RecyclerView rv;
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
     private NoteAdapter adapter;
 
@@ -33,21 +34,21 @@ public class SearcheActivity extends BaseActivity {
         adapter = new NoteAdapter();
         rv.setAdapter(adapter);
         // The empty layout shows when the search finds nothing.
-        adapter.o0(R.layout.empty_ui);
+        adapter.setEmptyView(R.layout.empty_ui);
         // A missing extra passes null as the keyword; how the query handles that depends on
         // PlantDatabase.
         List<ArticleModel> list = PlantDatabase.queryPlantsByTitle(keyword);
-        adapter.r0(list);
-        adapter.w0((quickAdapter, view, i) -> onItemClick(quickAdapter, view, i));
+        adapter.setList(list);
+        adapter.setOnItemClickListener((quickAdapter, view, i) -> onItemClick(quickAdapter, view, i));
     }
 
     private void onBackClick(View view) {
         finish();
     }
 
-    private void onItemClick(e.d.a.c.a.a quickAdapter, View view, int position) {
+    private void onItemClick(BaseQuickAdapter<?, ?> quickAdapter, View view, int position) {
         // Reads from the same adapter that holds the search results, so the position matches.
-        ArticleModel item = (ArticleModel) adapter.Z(position);
+        ArticleModel item = (ArticleModel) adapter.getItem(position);
         ArticleDetailActivity.showPlantArticle(context, item);
     }
 
@@ -58,8 +59,8 @@ public class SearcheActivity extends BaseActivity {
 
     @Override
     protected void initViews() {
-        topbar.u("搜索结果");
-        topbar.h().setOnClickListener(view -> onBackClick(view));
+        topbar.setTitle("搜索结果");
+        topbar.addLeftBackImageButton().setOnClickListener(view -> onBackClick(view));
         String keyword = getIntent().getStringExtra("title");
         setupResults(keyword);
     }

@@ -22,8 +22,8 @@ public class ArticleAdapter extends BaseQuickAdapter<ArticleModel, BaseViewHolde
     @Override
     protected void convert(BaseViewHolder helper, ArticleModel item) {
 
-        // The launcher icon is passed through S while the remote image loads.
-        Glide.with(getContext()).load(item.img).S(R.mipmap.ic_launcher).into((ImageView) helper.findView(R.id.img));
+        // The launcher icon is the placeholder while the remote image loads.
+        Glide.with(getContext()).load(item.img).placeholder(R.mipmap.ic_launcher).into((ImageView) helper.findView(R.id.img));
 
         helper.setText(R.id.title, item.title);
 

@@ -27,7 +27,7 @@ public class CountdownAdapter extends BaseQuickAdapter<DaoShuModel, BaseViewHold
                 helper.setText(R.id.date,"截止时间："+item.newTime);
                 // Milliseconds from today to newTime, divided down to whole days and truncated; 36
                 // hours gives 1.
-                long day = DateUtils2.timeDiff(DateUtils2.today(), item.newTime)/(1000*60*60*24);
+                long day = DateUtils2.getTimeDiff(DateUtils2.getCurrentDate(), item.newTime)/(1000*60*60*24);
                 helper.setText(R.id.tv_sl,day+"");
                 break;
             case 1:

@@ -20,8 +20,8 @@ public class MoreAdapter extends BaseQuickAdapter<ArticleModel, BaseViewHolder> 
     @Override
     protected void convert(BaseViewHolder helper, ArticleModel item) {
 
-        // The launcher icon is passed through S for the image load.
-        Glide.with(getContext()).load(item.img).S(R.mipmap.ic_launcher).into((ImageView) helper.findView(R.id.img));
+        // The launcher icon is the placeholder for the image load.
+        Glide.with(getContext()).load(item.img).placeholder(R.mipmap.ic_launcher).into((ImageView) helper.findView(R.id.img));
 
         helper.setText(R.id.title, item.title);
     }

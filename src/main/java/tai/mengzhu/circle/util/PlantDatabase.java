@@ -129,8 +129,8 @@ public class PlantDatabase {
      * 在我们的应用程序中要操作数据库，首先要做的就是把数据库文件保存在手机中<br>
      */
     public SQLiteDatabase openDatabase(Context context) {
-//在app的包名下的databases下存放
-        String rootPathStr = "/data/data/" + context.getPackageName() + "/databases";
+//在App的数据库目录下存放
+        String rootPathStr = App.getContext().getDatabaseDir();
 //保存的db文件名
         String dbPathStr = rootPathStr + "/data.db";
 //首先判断文件是否存在

@@ -232,7 +232,7 @@ public class WeatherUtils {
         for (int i = 0; i < 5; i++) {
             int resId = weatherIconRes(data.getWeather().getStatus());
             data_list.add(new JwtModel(resId,
-                    WeatherUtils.getWeekdayOffset(WeatherUtils.formatNow("yyyy-MM-dd"), i + 1),
+                    WeatherUtils.getWeekdayOffset(WeatherUtils.formatNow("yyyy-MM-dd"), i),
                     WeatherUtils.formatOffsetDate(i),
                     ""+data.getTemperature().getValue().get(i).getFrom(),
                     ""+data.getTemperature().getValue().get(i).getTo(),

@@ -1,0 +1,17 @@
+package tai.mengzhu.circle.activty;
+
+import tai.mengzhu.circle.ad.BaseActivity;
+
+/**
+ * TODO: shell, to be written.
+ */
+public class WeatherActivity extends BaseActivity {
+    @Override
+    protected int getLayoutId() {
+        return 0;
+    }
+
+    @Override
+    protected void initViews() {
+    }
+}
