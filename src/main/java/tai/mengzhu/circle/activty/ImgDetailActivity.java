@@ -57,7 +57,7 @@ public class ImgDetailActivity extends BaseActivity {
 
                     @Override
                     public void onFailure() {
-                        // Failure only hides the loading indicator; no message is shown.
+                        // Failure only hides the loading indicator; ImageSaver shows 下载失败.
                         hideLoading();
                     }
                 });

@@ -88,9 +88,12 @@ public final class ImageSaver {
 
             @Override
             public void onFailure(Call call, IOException p) {
-                this.listener.onFailure();
-                // 1 is the value of Toast.LENGTH_LONG.
-                Toast.makeText(App.getContext(), "下载失败", 1).show();
+                // Runs on OkHttp's thread, so the UI work is posted to the UI thread.
+                this.activity.runOnUiThread(() -> {
+                    this.listener.onFailure();
+                    // 1 is the value of Toast.LENGTH_LONG.
+                    Toast.makeText(App.getContext(), "下载失败", 1).show();
+                });
             }
 
             @Override
