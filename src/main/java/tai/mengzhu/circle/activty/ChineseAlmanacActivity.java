@@ -102,8 +102,8 @@ public class ChineseAlmanacActivity extends BaseActivity {
             Elements yicon = doc.select("div.index_content").select("div.index_content_yj").select("ul.index_content_yjright").get(0).select("li");
 
             // The fixed indexes follow the page's layout; get(n) on a missing block throws
-            // IndexOutOfBoundsException, which the IOException handler does not catch, so a layout
-            // change ends the fetch thread and leaves the loading view up.
+            // IndexOutOfBoundsException, which the handler below also catches, so a layout
+            // change ends in the failure toast.
             Elements icon = doc.select("div.index_content_yj").select("ul.index_content_yjright").get(1).select("li");
 
             Elements taishen = doc.select("div.index_content_foot").select("p").get(2).select("span");
@@ -226,7 +226,7 @@ public class ChineseAlmanacActivity extends BaseActivity {
             // Hands the view update to the main thread; 101 must match the check in the handler
             // callback.
             handler.sendEmptyMessage(101);
-        } catch (IOException e) {
+        } catch (IOException | RuntimeException e) {
             e.printStackTrace();
             // Views and Toast need the main thread, so failure feedback is posted with
             // runOnUiThread.
