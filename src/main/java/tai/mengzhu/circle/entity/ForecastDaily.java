@@ -36,6 +36,10 @@ public class ForecastDaily {
         public int getStatus() {
             return status;
         }
+
+        public List<ValueModel> getValue() {
+            return value;
+        }
     }
 
     /**

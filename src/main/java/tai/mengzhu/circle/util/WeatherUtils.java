@@ -230,13 +230,13 @@ public class WeatherUtils {
     public static List<JwtModel> buildDailyList(final ForecastDaily data) {
         List<JwtModel> data_list = new ArrayList<>();
         for (int i = 0; i < 5; i++) {
-            int resId = weatherIconRes(data.getWeather().getStatus());
+            int resId = weatherIconRes(Integer.parseInt(data.getWeather().getValue().get(i).getFrom()));
             data_list.add(new JwtModel(resId,
                     WeatherUtils.getWeekdayOffset(WeatherUtils.formatNow("yyyy-MM-dd"), i),
                     WeatherUtils.formatOffsetDate(i),
                     ""+data.getTemperature().getValue().get(i).getFrom(),
                     ""+data.getTemperature().getValue().get(i).getTo(),
-                    WeatherUtils.weatherText(data.getWeather().getStatus())));
+                    WeatherUtils.weatherText(Integer.parseInt(data.getWeather().getValue().get(i).getFrom()))));
         }
         return data_list;
     }
@@ -265,13 +265,13 @@ public class WeatherUtils {
      */
     public static String hourLabel(int hour) {
         String label = "";
-        if (hour <= 12) {
-            label = hour + "AM";
+        if (hour < 12) {
+            label = (hour == 0 ? 12 : hour) + "AM";
         } else {
-            if (hour > 24) {
+            if (hour >= 24) {
                 label = hourLabel(hour - 24);
             } else {
-                label = (hour - 12) + "PM";
+                label = (hour == 12 ? 12 : hour - 12) + "PM";
             }
         }
         return label;
