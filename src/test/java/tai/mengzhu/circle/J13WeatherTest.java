@@ -95,7 +95,7 @@ public class J13WeatherTest {
             assertEquals(WeatherUtils.weatherIconRes(Integer.parseInt(m.getForecastHourly().getWeather().getValue().get(i))), icon(h));
             assertEquals(m.getForecastHourly().getTemperature().getValue().get(i) + "°C", text(h, R.id.tv_wd));
             ForecastDaily daily = m.getForecastDaily();
-            assertEquals(WeatherUtils.weatherIconRes(Integer.parseInt(daily.getWeather().getValue().get(i).getFrom())), icon(d));
+            assertEquals(WeatherUtils.weatherIconRes(daily.getWeather().getStatus()), icon(d));
             assertEquals(daily.getTemperature().getValue().get(i).getFrom() + "°C", text(d, R.id.tv_wdfrom));
             assertEquals(daily.getTemperature().getValue().get(i).getTo() + "°C", text(d, R.id.tv_wd));
         }

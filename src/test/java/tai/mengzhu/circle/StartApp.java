@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.qmuiteam.qmui.qqface.QMUIQQFaceView;
+
 import java.io.FileOutputStream;
 
 import org.junit.BeforeClass;
@@ -54,8 +56,15 @@ public class StartApp {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            System.out.println("  " + ((TextView) view).getText());
+        CharSequence text = null;
+        if (view instanceof QMUIQQFaceView) {
+            text = ((QMUIQQFaceView) view).getText();
+        } else if (view instanceof TextView) {
+            TextView textView = (TextView) view;
+            text = textView.getText().length() > 0 ? textView.getText() : textView.getHint();
+        }
+        if (text != null && text.length() > 0) {
+            System.out.println("  " + text);
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {

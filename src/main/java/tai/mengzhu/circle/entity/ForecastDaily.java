@@ -36,10 +36,6 @@ public class ForecastDaily {
         public int getStatus() {
             return status;
         }
-
-        public List<ValueModel> getValue() {
-            return value;
-        }
     }
 
     /**

@@ -230,13 +230,13 @@ public class WeatherUtils {
     public static List<JwtModel> buildDailyList(final ForecastDaily data) {
         List<JwtModel> data_list = new ArrayList<>();
         for (int i = 0; i < 5; i++) {
-            int resId = weatherIconRes(Integer.parseInt(data.getWeather().getValue().get(i).getFrom()));
+            int resId = weatherIconRes(data.getWeather().getStatus());
             data_list.add(new JwtModel(resId,
                     WeatherUtils.getWeekdayOffset(WeatherUtils.formatNow("yyyy-MM-dd"), i),
                     WeatherUtils.formatOffsetDate(i),
                     ""+data.getTemperature().getValue().get(i).getFrom(),
                     ""+data.getTemperature().getValue().get(i).getTo(),
-                    WeatherUtils.weatherText(Integer.parseInt(data.getWeather().getValue().get(i).getFrom()))));
+                    WeatherUtils.weatherText(data.getWeather().getStatus())));
         }
         return data_list;
     }
