@@ -28,10 +28,6 @@ public class ForecastDaily {
 
     public static class WeatherModel {
         private int status;
-        /**
-         * Day and night weather codes per day.
-         */
-        private List<ValueModel> value;
 
         public int getStatus() {
             return status;
@@ -39,7 +35,7 @@ public class ForecastDaily {
     }
 
     /**
-     * A from/to pair: high/low temperature, or day/night weather code.
+     * A from/to pair: the high and low temperature of a day.
      */
     public static class ValueModel {
         private String from;

@@ -23,13 +23,12 @@ public class XmWeatherModel {
     }
 
     /**
-     * Current temperature (℃), weather code, wind and humidity; the values are strings.
+     * Current temperature (℃), weather code and wind; the values are strings.
      */
     public static class CurrentModel {
         private ValueModel temperature;
         private String weather;
         private WindModel wind;
-        private ValueModel humidity;
 
         public ValueModel getTemperature() {
             return temperature;
@@ -45,11 +44,10 @@ public class XmWeatherModel {
     }
 
     /**
-     * Wind direction in degrees and speed in km/h.
+     * Wind direction in degrees.
      */
     public static class WindModel {
         private ValueModel direction;
-        private ValueModel speed;
 
         public ValueModel getDirection() {
             return direction;
@@ -57,10 +55,9 @@ public class XmWeatherModel {
     }
 
     /**
-     * A value with its unit, e.g. "12" and "℃".
+     * A value, e.g. "12" (℃).
      */
     public static class ValueModel {
-        private String unit;
         private String value;
 
         public String getValue() {
