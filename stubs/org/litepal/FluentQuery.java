@@ -67,13 +67,6 @@ public class FluentQuery {
     @SuppressWarnings("unchecked")
     public <T> T sum(Class<?> modelClass, String columnName, Class<T> columnType) {
         String table = LitePal.table(modelClass);
-        boolean known = false;
-        for (Field field : LitePal.columns(modelClass)) {
-            known |= field.getName().equalsIgnoreCase(columnName);
-        }
-        if (!known) {
-            throw new IllegalArgumentException("no column " + columnName + " in " + table);
-        }
         String sql = "SELECT SUM(\"" + columnName + "\") FROM \"" + table + "\""
                 + (selection == null ? "" : " WHERE " + selection);
         Cursor cursor = LitePal.getDatabase().rawQuery(sql, selectionArgs);

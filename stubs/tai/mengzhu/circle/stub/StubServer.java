@@ -9,10 +9,12 @@ import com.nlf.calendar.Solar;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.image.BufferedImage;
+
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
-import java.io.UnsupportedEncodingException;
+import java.io.UncheckedIOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -27,8 +29,8 @@ import java.util.Map;
 import java.util.Random;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import java.util.zip.CRC32;
-import java.util.zip.Deflater;
+
+import javax.imageio.ImageIO;
 
 /**
  * A local HTTP server on 127.0.0.1 and a free port: almanac pages computed with cn.6tail:lunar,
@@ -71,34 +73,28 @@ public class StubServer {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
-        try {
-            String path = exchange.getRequestURI().getPath();
-            Matcher huangli = HUANGLI.matcher(path);
-            if (!"GET".equals(exchange.getRequestMethod())) {
-                send(exchange, 405, "text/plain; charset=utf-8", "method not allowed");
-            } else if (huangli.matches()) {
-                LocalDate date = parseDate(huangli);
-                if (date == null) {
-                    send(exchange, 404, "text/plain; charset=utf-8", "no such day");
-                } else {
-                    send(exchange, 200, "text/html; charset=utf-8", almanacPage(date));
-                }
-            } else if (path.equals("/wtr-v3/weather/all")) {
-                Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
-                String locationKey = query.get("locationKey");
-                if (locationKey == null || locationKey.isEmpty()) {
-                    send(exchange, 400, "application/json; charset=utf-8", "{\"error\":\"locationKey missing\"}");
-                } else {
-                    send(exchange, 200, "application/json; charset=utf-8",
-                            weatherJson(locationKey, query.get("days"), LocalDateTime.now()));
-                }
-            } else if (path.equals("/img/leaf.png")) {
-                send(exchange, 200, "image/png", leafPng());
+        String path = exchange.getRequestURI().getPath();
+        Matcher huangli = HUANGLI.matcher(path);
+        if (huangli.matches()) {
+            LocalDate date = parseDate(huangli);
+            if (date == null) {
+                send(exchange, 404, "text/plain; charset=utf-8", "no such day");
             } else {
-                send(exchange, 404, "text/plain; charset=utf-8", "not found");
+                send(exchange, 200, "text/html; charset=utf-8", almanacPage(date));
             }
-        } catch (RuntimeException e) {
-            send(exchange, 500, "text/plain; charset=utf-8", String.valueOf(e));
+        } else if (path.equals("/wtr-v3/weather/all")) {
+            Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
+            String locationKey = query.get("locationKey");
+            if (locationKey == null || locationKey.isEmpty()) {
+                send(exchange, 400, "application/json; charset=utf-8", "{\"error\":\"locationKey missing\"}");
+            } else {
+                send(exchange, 200, "application/json; charset=utf-8",
+                        weatherJson(locationKey, query.get("days"), LocalDateTime.now()));
+            }
+        } else if (path.equals("/img/leaf.png")) {
+            send(exchange, 200, "image/png", leafPng());
+        } else {
+            send(exchange, 404, "text/plain; charset=utf-8", "not found");
         }
     }
 
@@ -210,12 +206,10 @@ public class StubServer {
         Random hourRandom = new Random((locationKey + "|" + today + "|" + now.getHour()).hashCode());
         JsonObject wind = new JsonObject();
         wind.add("direction", unitValue("°", String.valueOf(hourRandom.nextInt(360))));
-        wind.add("speed", unitValue("km/h", String.valueOf(2 + hourRandom.nextInt(30))));
         JsonObject current = new JsonObject();
         current.add("temperature", unitValue("℃", String.valueOf(temperature(mean, spread, 0, now.getHour()))));
         current.addProperty("weather", String.valueOf(codes[0][now.getHour() < 18 ? 0 : 1]));
         current.add("wind", wind);
-        current.add("humidity", unitValue("%", String.valueOf(30 + hourRandom.nextInt(66))));
 
         JsonObject root = new JsonObject();
         root.add("current", current);
@@ -249,58 +243,28 @@ public class StubServer {
     }
 
     /**
-     * A 32x32 RGBA PNG of a green leaf with a lighter midrib, encoded by hand.
+     * A 32x32 PNG of a green leaf with a lighter midrib.
      */
     static byte[] leafPng() {
         int size = 32;
-        ByteArrayOutputStream raw = new ByteArrayOutputStream();
+        BufferedImage image = new BufferedImage(size, size, BufferedImage.TYPE_INT_ARGB);
         for (int y = 0; y < size; y++) {
-            raw.write(0);
             for (int x = 0; x < size; x++) {
                 // leaf along the diagonal: an ellipse in coordinates rotated by 45 degrees
                 double u = (x + y - size + 1) / Math.sqrt(2);
                 double v = (x - y) / Math.sqrt(2);
                 boolean leaf = u * u / 196.0 + v * v / 49.0 <= 1;
                 boolean rib = leaf && Math.abs(v) < 0.8;
-                raw.write(rib ? 0x9c : leaf ? 0x2e : 0);
-                raw.write(rib ? 0xd8 : leaf ? 0x8b : 0);
-                raw.write(rib ? 0x6a : leaf ? 0x3a : 0);
-                raw.write(leaf ? 0xff : 0);
+                image.setRGB(x, y, rib ? 0xff9cd86a : leaf ? 0xff2e8b3a : 0);
             }
         }
-        Deflater deflater = new Deflater();
-        deflater.setInput(raw.toByteArray());
-        deflater.finish();
-        ByteArrayOutputStream packed = new ByteArrayOutputStream();
-        byte[] buffer = new byte[4096];
-        while (!deflater.finished()) {
-            packed.write(buffer, 0, deflater.deflate(buffer));
-        }
-        deflater.end();
         ByteArrayOutputStream png = new ByteArrayOutputStream();
-        png.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'}, 0, 8);
-        chunk(png, "IHDR", new byte[]{0, 0, 0, (byte) size, 0, 0, 0, (byte) size, 8, 6, 0, 0, 0});
-        chunk(png, "IDAT", packed.toByteArray());
-        chunk(png, "IEND", new byte[0]);
+        try {
+            ImageIO.write(image, "png", png);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
         return png.toByteArray();
-    }
-
-    private static void chunk(ByteArrayOutputStream out, String type, byte[] data) {
-        byte[] typeBytes = type.getBytes(StandardCharsets.US_ASCII);
-        writeInt(out, data.length);
-        out.write(typeBytes, 0, 4);
-        out.write(data, 0, data.length);
-        CRC32 crc = new CRC32();
-        crc.update(typeBytes);
-        crc.update(data);
-        writeInt(out, (int) crc.getValue());
-    }
-
-    private static void writeInt(ByteArrayOutputStream out, int value) {
-        out.write(value >>> 24);
-        out.write(value >>> 16);
-        out.write(value >>> 8);
-        out.write(value);
     }
 
     private static Map<String, String> query(String rawQuery) {
@@ -310,12 +274,8 @@ public class StubServer {
         }
         for (String pair : rawQuery.split("&")) {
             int eq = pair.indexOf('=');
-            try {
-                map.put(URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), "UTF-8"),
-                        eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
-            } catch (UnsupportedEncodingException | IllegalArgumentException e) {
-                // skip a malformed pair
-            }
+            map.put(URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8),
+                    eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
         }
         return map;
     }

@@ -34,7 +34,6 @@ public class DateWheelLayout extends LinearLayout {
         yearWheel = addWheel(context);
         monthWheel = addWheel(context);
         dayWheel = addWheel(context);
-        u(d_2.j(-10), d_2.j(10));
     }
 
     /**

@@ -79,9 +79,6 @@ public class WeatherActivity extends BaseActivity {
 
     void query(View view) {
         String city = et_city.getText().toString().trim();
-        if (city.endsWith("特别行政区") || city.equals("台湾省")) {
-            city = WeatherUtils.cityOfRegion(city);
-        }
         String code = CityDatabase.getCityCode(city);
         if (code == null) {
             Toast.makeText(context, "未找到该城市", Toast.LENGTH_SHORT).show();

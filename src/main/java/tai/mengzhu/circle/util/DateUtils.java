@@ -12,13 +12,11 @@ import java.util.Calendar;
  * from today. Dates are "y-M-d" text without zero padding, e.g. 2024-3-5.
  */
 public class DateUtils {
-    private static final String[] WEEK_DAYS = {"星期日", "星期一", "星期二", "星期三", "星期四", "星期五", "星期六"};
-
     /**
      * The Chinese weekday of a "y-M-d" date, e.g. "2024-3-5" gives 星期二.
      */
     public static String getWeekDay(String date) {
-        return WEEK_DAYS[parse(date).get(Calendar.DAY_OF_WEEK) - 1];
+        return WeatherUtils.getWeekdayOffset(date, 0);
     }
 
     /**
