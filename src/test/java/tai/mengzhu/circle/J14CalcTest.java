@@ -56,6 +56,8 @@ public class J14CalcTest {
         assertEquals("7", text(R.id.tvResult));
         press("C5÷0=");
         assertEquals("错误", text(R.id.tvResult));
+        press("C1÷3×3=");
+        assertEquals("1", text(R.id.tvResult));
         calc.findViewById(R.id.topbar_right_btn).performClick();
         assertTrue(calc.isFinishing());
     }

@@ -5,12 +5,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,12 +39,14 @@ import org.robolectric.shadows.ShadowToast;
 
 import tai.mengzhu.circle.activty.ArticleDetailActivity;
 import tai.mengzhu.circle.activty.ImgDetailActivity;
+import tai.mengzhu.circle.activty.MainActivity;
 import tai.mengzhu.circle.activty.MoreActivity;
 import tai.mengzhu.circle.activty.SearcheActivity;
 import tai.mengzhu.circle.stub.StubServer;
 
 /**
- * J8 article lists and detail, J9 plant search, J10 image download (against the stub server).
+ * J8 article lists and detail, J9 plant search, J10 picture saving (from the app's assets and from
+ * the stub server).
  */
 @RunWith(RobolectricTestRunner.class)
 public class J8J9J10ArticleTest {
@@ -125,35 +127,47 @@ public class J8J9J10ArticleTest {
         assertEquals(List.of("暂无数据"), titles(open(SearcheActivity.class, "title", "西瓜")));
     }
 
-    private static Activity download(String url, String toast) throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        Activity a = open(ImgDetailActivity.class, "img", url);
+    /** Taps save on the picture screen and waits for the toast. */
+    private static void save(Activity a, String toast) throws Exception {
         a.findViewById(R.id.ivDownload).performClick();
         for (int i = 0; i < 200 && !toast.equals(ShadowToast.getTextOfLatestToast()); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(toast, ShadowToast.getTextOfLatestToast());
-        return a;
+    }
+
+    private static File[] savedFiles() {
+        return new File(App.getContext().getImageDir()).listFiles();
     }
 
     @Test
-    public void j10DownloadSavesServerBytes() throws Exception {
-        String url = server.url() + "/img/leaf.png";
-        download(url, "下载成功");
-        File[] files = new File(App.getContext().getImageDir()).listFiles();
+    public void j10SaveFromSearchCopiesAssetPicture() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((EditText) main.findViewById(R.id.etSearch)).setText("葡萄");
+        main.findViewById(R.id.btnSearch).performClick();
+        Activity found = Robolectric.buildActivity(SearcheActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        Activity detail = tap(found, 0);
+        detail.findViewById(R.id.img).performClick();
+        save(Robolectric.buildActivity(ImgDetailActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get(), "下载成功");
+        File[] files = savedFiles();
         assertEquals(1, files.length);
-        try (InputStream in = new URL(url).openStream()) {
-            assertArrayEquals(in.readAllBytes(), Files.readAllBytes(files[0].toPath()));
-        }
+        assertArrayEquals(Files.readAllBytes(Paths.get("src/main/assets/plant.png")), Files.readAllBytes(files[0].toPath()));
         assertEquals(Set.of(files[0].getPath()), ShadowMediaScannerConnection.getSavedPaths());
     }
 
     @Test
-    public void j10UnreachableAddressShowsFailure() throws Exception {
+    public void j10WebPictureDownloadsOrFails() throws Exception {
+        String url = server.url() + "/img/leaf.png";
+        save(open(ImgDetailActivity.class, "img", url), "下载成功");
+        File[] files = savedFiles();
+        assertEquals(1, files.length);
+        try (InputStream in = new URL(url).openStream()) {
+            assertArrayEquals(in.readAllBytes(), Files.readAllBytes(files[0].toPath()));
+        }
         StubServer dead = StubServer.start();
         dead.stop();
-        download(dead.url() + "/img/leaf.png", "下载失败");
-        assertEquals(0, new File(App.getContext().getImageDir()).listFiles().length);
+        save(open(ImgDetailActivity.class, "img", dead.url() + "/img/leaf.png"), "下载失败");
+        assertEquals(1, savedFiles().length);
     }
 }

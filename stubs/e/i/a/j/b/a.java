@@ -1,9 +1,11 @@
 // Stands in for a runtime-permission helper of an unserved utility library, under the shortened
-// name ImgDetailActivity calls.
+// name ImgDetailActivity calls. From Android 10 (SDK 29) an app writes its own external folders
+// without a storage permission, so there it reports the permissions held.
 package e.i.a.j.b;
 
 import android.app.Activity;
 import android.content.pm.PackageManager;
+import android.os.Build;
 
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
@@ -25,7 +27,7 @@ public class a {
 
     public static void a(Activity activity, String title, a_2 callback, String... permissions) {
         for (String permission : permissions) {
-            if (ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
+            if (Build.VERSION.SDK_INT < 29 && ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
                 ActivityCompat.requestPermissions(activity, permissions, 0);
                 callback.a();
                 return;

@@ -72,7 +72,7 @@ public class CalcuFrament extends Fragment {
                     term = op == '+' ? x : x.negate();
                 }
             }
-            return sum.add(term).stripTrailingZeros().toPlainString();
+            return sum.add(term).round(new MathContext(15)).stripTrailingZeros().toPlainString();
         } catch (ArithmeticException | NumberFormatException e) {
             return "错误";
         }

@@ -48,6 +48,21 @@ public final class ImageSaver {
                 activity.runOnUiThread(new SuccessRunnable(listener, filePath));
                 return;
             }
+            if (sourceUrl.startsWith("file:///android_asset/")) {
+                // Pictures shipped in the app's assets are copied, not downloaded.
+                try (InputStream is = context.getAssets().open(sourceUrl.substring(22));
+                     FileOutputStream fos = new FileOutputStream(filePath)) {
+                    byte[] buf = new byte[2048];
+                    for (int len = is.read(buf); len != -1; len = is.read(buf)) {
+                        fos.write(buf, 0, len);
+                    }
+                } catch (IOException e) {
+                    new DownloadCallback(listener, filePath, activity).onFailure(null, e);
+                    return;
+                }
+                activity.runOnUiThread(new SuccessRunnable(listener, filePath));
+                return;
+            }
             Request request = new Request.Builder().url(sourceUrl).build();
             // A new OkHttpClient is built per call; the callback runs on an OkHttp background
             // thread.
