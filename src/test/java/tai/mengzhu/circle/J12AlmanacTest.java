@@ -12,9 +12,18 @@ import com.nlf.calendar.Lunar;
 import com.nlf.calendar.Solar;
 import com.wehm.tjkd.vhnft.R;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.InetSocketAddress;
+import java.net.URL;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executors;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -35,11 +44,42 @@ import tai.mengzhu.circle.util.DateUtils;
 @RunWith(RobolectricTestRunner.class)
 public class J12AlmanacTest {
     private static StubServer server;
+    /**
+     * The day page that the relay holds back until release opens, or null.
+     */
+    private static volatile String held;
+    private static final CountDownLatch arrived = new CountDownLatch(1);
+    private static final CountDownLatch release = new CountDownLatch(1);
 
+    /**
+     * Starts the stub server and, in front of it, a relay that the app reads the almanac from.
+     */
     @BeforeClass
-    public static void serve() {
+    public static void serve() throws IOException {
         server = StubServer.start();
-        System.setProperty("almanac.url", server.url() + "/huangli/");
+        HttpServer relay = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        relay.setExecutor(Executors.newCachedThreadPool());
+        relay.createContext("/", exchange -> {
+            String path = exchange.getRequestURI().getPath();
+            if (path.endsWith("/" + held)) {
+                arrived.countDown();
+                try {
+                    release.await();
+                } catch (InterruptedException e) {
+                    throw new IOException(e);
+                }
+            }
+            byte[] page;
+            try (InputStream in = new URL(server.url() + path).openStream()) {
+                page = in.readAllBytes();
+            }
+            exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+            exchange.sendResponseHeaders(200, page.length);
+            exchange.getResponseBody().write(page);
+            exchange.close();
+        });
+        relay.start();
+        System.setProperty("almanac.url", "http://127.0.0.1:" + relay.getAddress().getPort() + "/huangli/");
     }
 
     @Test
@@ -52,6 +92,42 @@ public class J12AlmanacTest {
         check(activity, date);
     }
 
+    /**
+     * Two quick taps on next day: the first day's page comes back only after the second day is
+     * shown, and must not replace it.
+     */
+    @Test
+    public void j12LateOlderDayIsDropped() throws Exception {
+        Calendar date = Calendar.getInstance();
+        date.add(Calendar.DATE, 1);
+        held = date.get(Calendar.YEAR) + "-" + (date.get(Calendar.MONTH) + 1) + "-" + date.get(Calendar.DAY_OF_MONTH) + ".html";
+        try {
+            Activity activity = Robolectric.buildActivity(ChineseAlmanacActivity.class).setup().get();
+            awaitFetch();
+            activity.findViewById(R.id.qib2).performClick();
+            arrived.await();
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread first = null;
+            for (Map.Entry<Thread, StackTraceElement[]> t : Thread.getAllStackTraces().entrySet()) {
+                for (StackTraceElement e : t.getValue()) {
+                    if (e.getMethodName().equals("fetchAlmanac")) {
+                        first = t.getKey();
+                    }
+                }
+            }
+            activity.findViewById(R.id.qib2).performClick();
+            date.add(Calendar.DATE, 1);
+            check(activity, date);
+            release.countDown();
+            first.join();
+            shadowOf(Looper.getMainLooper()).idle();
+            check(activity, date);
+        } finally {
+            held = null;
+            release.countDown();
+        }
+    }
+
     @Test
     public void j12FailureToastWhenServerDown() throws Exception {
         server.stop();
@@ -60,7 +136,7 @@ public class J12AlmanacTest {
             awaitFetch();
             assertEquals("查询失败，请重试", ShadowToast.getTextOfLatestToast());
         } finally {
-            serve();
+            server = StubServer.start();
         }
     }
 

@@ -227,14 +227,14 @@ public class J3J7FarmScreensTest {
             idle();
             clickInDialog(k[1]);
             assertEquals(k[1], ((TextView) form.findViewById(R.id.type2)).getText().toString());
-            assertTrue(fill(form, new int[]{R.id.variety, R.id.sum}, "101", "20").isFinishing());
+            assertTrue(fill(form, new int[]{R.id.variety, R.id.sum}, "玉米", "20").isFinishing());
             assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         }
         List<FoodModel> rows = LitePal.order("id").find(FoodModel.class);
         assertEquals(2, rows.size());
         for (int i = 0; i < 2; i++) {
             FoodModel m = rows.get(i);
-            assertEquals(cases[i][2] + cases[i][1] + 101 + 20, m.Type + m.Type2 + m.variety + m.sum);
+            assertEquals(cases[i][2] + cases[i][1] + "玉米" + 20, m.Type + m.Type2 + m.variety + m.sum);
         }
     }
 

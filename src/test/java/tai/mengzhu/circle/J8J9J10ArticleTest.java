@@ -165,6 +165,9 @@ public class J8J9J10ArticleTest {
         try (InputStream in = new URL(url).openStream()) {
             assertArrayEquals(in.readAllBytes(), Files.readAllBytes(files[0].toPath()));
         }
+        save(open(ImgDetailActivity.class, "img", server.url() + "/img/none.png"), "下载失败");
+        assertEquals(1, savedFiles().length);
+        ShadowToast.reset();
         StubServer dead = StubServer.start();
         dead.stop();
         save(open(ImgDetailActivity.class, "img", dead.url() + "/img/leaf.png"), "下载失败");

@@ -28,8 +28,11 @@ public class CalculatorActivity extends BaseActivity {
         topbar.setTitle("计算器");
         // The back action sits on the right button with a back icon, not on the usual left one.
         topbar.addRightImageButton(R.mipmap.icon_back_white, R.id.topbar_right_btn).setOnClickListener(this::onBackClick);
+        // A recreated activity gets its calculator back from the fragment manager.
+        if (getSupportFragmentManager().findFragmentById(R.id.container) != null) {
+            return;
+        }
         FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
-        // A new fragment is added each time initViews runs.
         beginTransaction.add(R.id.container, new CalcuFrament());
         beginTransaction.commit();
     }

@@ -68,8 +68,8 @@ public class ChineseAlmanacActivity extends BaseActivity {
     TextView tv_csha;
 
     /**
-     * Filled on the fetch thread and read on the main thread only after message 101, so the
-     * handler must not run before the setters finish.
+     * The entity of the latest fetch. Each fetch fills its own on its thread, and message 101
+     * shows it only while it is still this one, so an older day's fetch finishing late is dropped.
      */
     private HlEntity2 almanac=new HlEntity2();
     /**
@@ -92,9 +92,9 @@ public class ChineseAlmanacActivity extends BaseActivity {
 
     /**
      * Runs on a background thread because Jsoup.connect().get() blocks on the network; it must
-     * never be called on the main thread.
+     * never be called on the main thread. The results go into the given entity.
      */
-    private void fetchAlmanac(String url) {
+    private void fetchAlmanac(String url, HlEntity2 almanac) {
         try {
             //根据网址获取所有网页源码
             Document doc = Jsoup.connect(url).get();
@@ -225,12 +225,15 @@ public class ChineseAlmanacActivity extends BaseActivity {
 
             // Hands the view update to the main thread; 101 must match the check in the handler
             // callback.
-            handler.sendEmptyMessage(101);
+            handler.obtainMessage(101, almanac).sendToTarget();
         } catch (IOException | RuntimeException e) {
             e.printStackTrace();
             // Views and Toast need the main thread, so failure feedback is posted with
             // runOnUiThread.
             activity.runOnUiThread(() -> {
+                if (almanac != this.almanac) {
+                    return;
+                }
                 hideLoading();
                 Toast.makeText(activity, "查询失败，请重试", Toast.LENGTH_SHORT).show();
             });
@@ -256,7 +259,7 @@ public class ChineseAlmanacActivity extends BaseActivity {
             public boolean handleMessage(Message msg) {
                 // Any other message is ignored; returning false lets the Handler also run its own
                 // handleMessage.
-                if (msg.what == 101) {
+                if (msg.what == 101 && msg.obj == almanac) {
 
                     tv_week.setText(DateUtils.getWeekDay(year + "-" + month + "-" + day));
                     tv_nl.setText("农历\t\t"+DateUtils.getLunarDate(year + "", month + "", day + ""));
@@ -294,8 +297,8 @@ public class ChineseAlmanacActivity extends BaseActivity {
     }
 
     /**
-     * Shows date labels right away, then starts a new fetch thread. Quick repeated taps start
-     * overlapping fetches that all write the same almanac object, so the last one to finish wins.
+     * Shows date labels right away, then starts a new fetch thread with a new almanac entity.
+     * Quick repeated taps start overlapping fetches; only the last one asked for is shown.
      */
     private void refreshDate() {
         showLoading("");
@@ -306,10 +309,11 @@ public class ChineseAlmanacActivity extends BaseActivity {
         tv_day.setText(""+day);
         // Numbers are not zero-padded, e.g. 2024-3-5 rather than 2024-03-05.
         String url = App.getAlmanacUrl() + year + "-" + month + "-" + day + ".html";
+        HlEntity2 entity = almanac = new HlEntity2();
         new Thread(new Runnable() {
             @Override
             public void run() {
-                fetchAlmanac(url);
+                fetchAlmanac(url, entity);
             }
         }).start();
     }

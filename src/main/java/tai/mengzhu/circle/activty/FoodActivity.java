@@ -115,8 +115,7 @@ public class FoodActivity extends BaseActivity {
             // parseInt throws on text that is not a whole number or is out of int range, for
             // example "1.5" or "99999999999", so the save never happens.
             item.sum = Integer.parseInt(sum);
-            // Variety is also parsed as an integer, so a non-numeric variety name throws here.
-            item.variety = Integer.parseInt(variety);
+            item.variety = variety;
             item.save();
             // The toast uses the activity context after finish(); it is only queued, so it still
             // shows.

@@ -11,6 +11,6 @@ public class FoodModel extends LitePalSupport implements Serializable {
     public long id;
     public String Type;
     public String Type2;
-    public int variety;
+    public String variety;
     public int sum;
 }

@@ -28,9 +28,11 @@ public class CityDatabase {
             city = city.replace("市", "");
         }
         CityDatabase zwSqliteOpenHelper = new CityDatabase();
-        // openDatabase returns null when the copy from assets fails, and rawQuery below would then
-        // throw.
+        // openDatabase returns null when the copy from assets fails; that counts as no match.
         SQLiteDatabase db = zwSqliteOpenHelper.openDatabase(App.getContext());
+        if (db == null) {
+            return null;
+        }
         Cursor cursor = null;
         String cityCode = null;
         // Bound parameter, so the city text is not spliced into the SQL.
@@ -39,6 +41,8 @@ public class CityDatabase {
         if (cursor.moveToFirst()) {
             cityCode = cursor.getString(cursor.getColumnIndex("city_num"));
         }
+        cursor.close();
+        db.close();
         return cityCode;
     }
 
@@ -63,22 +67,20 @@ public class CityDatabase {
             // is only logged.
             boolean isSuccess = pathStr.mkdir();//创建数据库目录
             Log.i("Q_TAG", isSuccess ? "创建成功" : "创建失败");
-            InputStream is = null;
-            try {
-                is = context.getAssets().open("xiaomi_weather.db");
+            try (InputStream is = context.getAssets().open("xiaomi_weather.db");
+                 FileOutputStream fos = new FileOutputStream(jhPath)) {
                 Log.i("Q_TAG", is + "");
-                FileOutputStream fos = new FileOutputStream(jhPath);
                 byte[] buffer = new byte[1024];
                 int count = 0;
                 while ((count = is.read(buffer)) > 0) {
                     fos.write(buffer, 0, count);
                 }
                 fos.flush();
-                fos.close();
-                is.close();
             } catch (IOException e) {
                 e.printStackTrace();
-                // Any read or write error returns null instead of retrying.
+                // Any read or write error drops the partial file and returns null; the next call
+                // copies again.
+                jhPath.delete();
                 return null;
             }
         }

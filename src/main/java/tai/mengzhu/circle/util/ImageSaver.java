@@ -124,6 +124,10 @@ public final class ImageSaver {
                     if (body != null) {
                         is = body.byteStream();
                     }
+                    // An error status such as 404 fails here, before the file is made.
+                    if (!response.isSuccessful()) {
+                        throw new IOException("HTTP " + response.code());
+                    }
                     // The file is created even when the body is null, in which case it ends up
                     // empty.
                     fos = new FileOutputStream(file);

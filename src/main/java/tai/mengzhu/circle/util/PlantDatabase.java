@@ -83,7 +83,13 @@ public class PlantDatabase {
             } while (cursor.moveToNext());
         }
 
-        // Cursor and db are not closed in this method.
+        if (cursor != null && !cursor.isClosed()) {
+            cursor.close();
+        }
+
+        if (db.isOpen() || db != null) {
+            db.close();
+        }
         return infoAry;
     }
 
@@ -147,23 +153,20 @@ public class PlantDatabase {
             // Failure is only logged, and the copy then proceeds regardless.
             boolean isSuccess = pathStr.mkdir();//创建databases目录
             Log.i("test", isSuccess ? "创建成功" : "创建失败");
-            InputStream is = null;
-            try {
-                //得到资源
-                is = context.getAssets().open("data.db");
+            //得到资源，用输出流写到databases/data.db
+            try (InputStream is = context.getAssets().open("data.db");
+                 FileOutputStream fos = new FileOutputStream(jhPath)) {
                 Log.i("test", is + "");
-                //用输出流写到databases/data.db
-                FileOutputStream fos = new FileOutputStream(jhPath);
                 byte[] buffer = new byte[1024];
                 int count = 0;//循环写出
                 while ((count = is.read(buffer)) > 0) {
                     fos.write(buffer, 0, count);
                 }
                 fos.flush();//刷新
-                fos.close();
-                is.close();
             } catch (IOException e) {
                 e.printStackTrace();
+                // A partial copy is dropped so that the next call copies again.
+                jhPath.delete();
                 // Returns null on copy failure, and the query methods then fail when they call
                 // rawQuery.
                 return null;

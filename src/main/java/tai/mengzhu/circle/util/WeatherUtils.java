@@ -76,9 +76,8 @@ public class WeatherUtils {
      */
     public static String readAssetText(String name) {
         StringBuffer buffer = new StringBuffer();
-        try {
-            InputStreamReader reader = new InputStreamReader(App.getContext().getAssets().open(name));
-            BufferedReader br = new BufferedReader(reader);
+        try (InputStreamReader reader = new InputStreamReader(App.getContext().getAssets().open(name));
+             BufferedReader br = new BufferedReader(reader)) {
             String line = null;
             while ((line = br.readLine()) != null) {
                 buffer.append(line);
