@@ -10,9 +10,8 @@ import android.widget.TextView;
 
 import com.nlf.calendar.Lunar;
 import com.nlf.calendar.Solar;
-import com.wehm.tjkd.vhnft.R;
-
 import com.sun.net.httpserver.HttpServer;
+import com.wehm.tjkd.vhnft.R;
 
 import java.io.IOException;
 import java.io.InputStream;

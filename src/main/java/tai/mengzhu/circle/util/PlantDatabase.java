@@ -83,13 +83,8 @@ public class PlantDatabase {
             } while (cursor.moveToNext());
         }
 
-        if (cursor != null && !cursor.isClosed()) {
-            cursor.close();
-        }
-
-        if (db.isOpen() || db != null) {
-            db.close();
-        }
+        cursor.close();
+        db.close();
         return infoAry;
     }
 
