@@ -27,11 +27,11 @@ import tai.mengzhu.circle.activty.AskActivity;
 import tai.mengzhu.circle.entity.QueEntity;
 
 /**
- * J2: the quiz as the start screen opens it (extra "type"): scoring and marks, first/last tips,
+ * The quiz as the start screen opens it (extra "type"): scoring and marks, first/last tips,
  * the step from question 5 through the ad, and revisiting an answered question.
  */
 @RunWith(RobolectricTestRunner.class)
-public class J2AskTest {
+public class QuizTest {
     private Activity ask;
 
     private void open(int type) {

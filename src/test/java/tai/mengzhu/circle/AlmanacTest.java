@@ -37,11 +37,11 @@ import tai.mengzhu.circle.stub.StubServer;
 import tai.mengzhu.circle.util.DateUtils;
 
 /**
- * J12 almanac against the stub server: today's and the next day's 宜/忌, the failure toast, and
+ * The almanac against the stub server: today's and the next day's 宜/忌, the failure toast, and
  * DateUtils.
  */
 @RunWith(RobolectricTestRunner.class)
-public class J12AlmanacTest {
+public class AlmanacTest {
     private static StubServer server;
     /**
      * The day page that the relay holds back until release opens, or null.
@@ -82,7 +82,7 @@ public class J12AlmanacTest {
     }
 
     @Test
-    public void j12ShowsTodayThenNextDay() throws Exception {
+    public void showsTodayThenNextDay() throws Exception {
         Activity activity = Robolectric.buildActivity(ChineseAlmanacActivity.class).setup().get();
         Calendar date = Calendar.getInstance();
         check(activity, date);
@@ -96,7 +96,7 @@ public class J12AlmanacTest {
      * shown, and must not replace it.
      */
     @Test
-    public void j12LateOlderDayIsDropped() throws Exception {
+    public void lateOlderDayIsDropped() throws Exception {
         Calendar date = Calendar.getInstance();
         date.add(Calendar.DATE, 1);
         held = date.get(Calendar.YEAR) + "-" + (date.get(Calendar.MONTH) + 1) + "-" + date.get(Calendar.DAY_OF_MONTH) + ".html";
@@ -128,7 +128,7 @@ public class J12AlmanacTest {
     }
 
     @Test
-    public void j12FailureToastWhenServerDown() throws Exception {
+    public void failureToastWhenServerDown() throws Exception {
         server.stop();
         try {
             Robolectric.buildActivity(ChineseAlmanacActivity.class).setup();

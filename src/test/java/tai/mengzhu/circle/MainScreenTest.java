@@ -24,11 +24,11 @@ import org.robolectric.shadows.ShadowDialog;
 import tai.mengzhu.circle.activty.*;
 
 /**
- * J1: every start-screen entry starts its screen with the extras that screen reads; search sends
+ * Every start-screen entry starts its screen with the extras that screen reads; search sends
  * the typed text and an empty box opens nothing.
  */
 @RunWith(RobolectricTestRunner.class)
-public class J1MainTest {
+public class MainScreenTest {
     private static final Object[][] ENTRIES = {
             {"水果问答", AskActivity.class, 0}, {"蔬菜问答", AskActivity.class, 1}, {"植物问答", AskActivity.class, 2},
             {"笔记", NoteBookActivity.class, null}, {"记账本", JzActivity.class, null},

@@ -48,12 +48,12 @@ import tai.mengzhu.circle.entity.PlantModel;
 import tai.mengzhu.circle.util.DateUtils2;
 
 /**
- * J3 notes, J4 account book, J5 livestock, J6 field plots and J7 records, driven through their
- * screens, plus the empty-field refusals of every form.
+ * Notes, account book, livestock, field plots and records, driven through their screens, plus the
+ * empty-field refusals of every form.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1280dp")
-public class J3J7FarmScreensTest {
+public class FarmScreensTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();

@@ -37,10 +37,10 @@ import tai.mengzhu.circle.util.CityDatabase;
 import tai.mengzhu.circle.util.WeatherUtils;
 import tai.mengzhu.circle.util.WindDirection;
 
-/** J13: the weather screen against the stub API, and the rules it rests on. */
+/** The weather screen against the stub API, and the rules it rests on. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp")
-public class J13WeatherTest {
+public class WeatherTest {
     private static StubServer server;
 
     @BeforeClass

@@ -38,13 +38,13 @@ import tai.mengzhu.circle.activty.DsrActivity;
 import tai.mengzhu.circle.entity.DaoShuModel;
 
 /**
- * J11 countdown days (list, DsrActivity through the date picker, its refusals) and J15 check-in.
+ * Countdown days (list, DsrActivity through the date picker, its refusals) and the check-in.
  */
 @RunWith(RobolectricTestRunner.class)
-public class J11J15DaysTest {
+public class CountdownAndCheckInTest {
 
     @Test
-    public void j11AddCountdownAndRunningTotal() {
+    public void addCountdownAndRunningTotal() {
         CountdownActivity list = Robolectric.buildActivity(CountdownActivity.class).setup().get();
         add(list, R.id.btn_add, "收麦", 10);
         add(list, R.id.btn_total, "播种", -5);
@@ -61,7 +61,7 @@ public class J11J15DaysTest {
      * range never gives in either mode.
      */
     @Test
-    public void j11DsrRefusesMissingTitleOrDate() {
+    public void dsrRefusesMissingTitleOrDate() {
         DsrActivity dsr = Robolectric.buildActivity(DsrActivity.class, new Intent().putExtra("which", 0)).setup().get();
         View save = dsr.findViewById(R.id.topbar_right_btn);
         save.performClick();
@@ -74,7 +74,7 @@ public class J11J15DaysTest {
     }
 
     @Test
-    public void j15CheckInStaysAfterReopen() {
+    public void checkInStaysAfterReopen() {
         Robolectric.buildActivity(CalendarActivity.class).setup().get().findViewById(R.id.btn_dk).performClick();
         RecyclerView rv = Robolectric.buildActivity(CalendarActivity.class).setup().get().findViewById(R.id.rv);
         shadowOf(Looper.getMainLooper()).idle();

@@ -45,11 +45,11 @@ import tai.mengzhu.circle.activty.SearcheActivity;
 import tai.mengzhu.circle.stub.StubServer;
 
 /**
- * J8 article lists and detail, J9 plant search, J10 picture saving (from the app's assets and from
- * the stub server).
+ * Article lists and detail, plant search, picture saving (from the app's assets and from the stub
+ * server).
  */
 @RunWith(RobolectricTestRunner.class)
-public class J8J9J10ArticleTest {
+public class ArticleTest {
     private static StubServer server;
 
     @BeforeClass
@@ -99,7 +99,7 @@ public class J8J9J10ArticleTest {
     }
 
     @Test
-    public void j8ListsAndDetail() throws Exception {
+    public void listsAndDetail() throws Exception {
         Activity baike = open(MoreActivity.class, "type", 1);
         assertEquals(List.of("番茄", "黄瓜"), titles(baike).subList(0, 2));
         Activity detail = tap(baike, 1);
@@ -120,7 +120,7 @@ public class J8J9J10ArticleTest {
     }
 
     @Test
-    public void j9SearchAndEmpty() {
+    public void searchAndEmpty() {
         Activity found = open(SearcheActivity.class, "title", "番茄");
         assertEquals(List.of("番茄种植技术", "番茄大棚种植要点", "樱桃番茄盆栽方法"), titles(found));
         assertEquals("樱桃番茄盆栽方法", text(tap(found, 2), R.id.title));
@@ -142,7 +142,7 @@ public class J8J9J10ArticleTest {
     }
 
     @Test
-    public void j10SaveFromSearchCopiesAssetPicture() throws Exception {
+    public void saveFromSearchCopiesAssetPicture() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((EditText) main.findViewById(R.id.etSearch)).setText("葡萄");
         main.findViewById(R.id.btnSearch).performClick();
@@ -157,7 +157,7 @@ public class J8J9J10ArticleTest {
     }
 
     @Test
-    public void j10WebPictureDownloadsOrFails() throws Exception {
+    public void webPictureDownloadsOrFails() throws Exception {
         String url = server.url() + "/img/leaf.png";
         save(open(ImgDetailActivity.class, "img", url), "下载成功");
         File[] files = savedFiles();

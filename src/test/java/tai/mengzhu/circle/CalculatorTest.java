@@ -20,11 +20,11 @@ import org.robolectric.RobolectricTestRunner;
 import tai.mengzhu.circle.activty.CalculatorActivity;
 
 /**
- * J14: the calculator keys, precedence, whole results without ".0", 错误 on division by zero, clear,
+ * The calculator keys, precedence, whole results without ".0", 错误 on division by zero, clear,
  * and the back button.
  */
 @RunWith(RobolectricTestRunner.class)
-public class J14CalcTest {
+public class CalculatorTest {
     private Activity calc;
 
     private void press(String keys) {
