@@ -21,7 +21,6 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
@@ -255,9 +254,7 @@ public class AskActivity extends BaseActivity {
         @Override
         public Drawable getDrawable(String source) {
             LevelListDrawable levelListDrawable=new LevelListDrawable();
-            RequestBuilder<Bitmap> requestBuilder = Glide.with(AskActivity.this.mContext).asBitmap();
-            requestBuilder.load(source);
-            requestBuilder.into(new CustomTarget<Bitmap>() {
+            Glide.with(mContext).asBitmap().load(source).into(new CustomTarget<Bitmap>() {
                 @Override
                 public void onLoadCleared(Drawable drawable) {
 
@@ -270,7 +267,7 @@ public class AskActivity extends BaseActivity {
                         levelListDrawable.addLevel(1, 1, bitmapDrawable);
                         // The loaded image is always shown at 100 x 100 dp regardless of its real
                         // size.
-                        levelListDrawable.setBounds(0, 0, QMUIDisplayHelper.dp2px(AskActivity.this.mContext, 100), QMUIDisplayHelper.dp2px(AskActivity.this.mContext, 100));
+                        levelListDrawable.setBounds(0, 0, QMUIDisplayHelper.dp2px(mContext, 100), QMUIDisplayHelper.dp2px(mContext, 100));
                         levelListDrawable.setLevel(1);
                         tvQuestion.invalidate();
                         // Setting the same text again forces the TextView to measure the

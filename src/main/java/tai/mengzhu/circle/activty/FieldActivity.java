@@ -81,7 +81,7 @@ public class FieldActivity extends BaseActivity {
                         // The position captured at long-press is used after the dialog closes; the
                         // list is reloaded right after, so positions stay in step with the
                         // database.
-                        LitePal.delete(PlantModel.class,((PlantModel)FieldActivity.this.adapter.getItem(position)).id);
+                        LitePal.delete(PlantModel.class,FieldActivity.this.adapter.getItem(position).id);
                         loadPlants();
                         Toast.makeText(context, "删除成功", Toast.LENGTH_SHORT).show();
                         dialog.dismiss();

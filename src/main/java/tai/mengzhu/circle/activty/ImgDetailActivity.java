@@ -7,7 +7,6 @@ import android.widget.Toast;
 import butterknife.BindView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.wehm.tjkd.vhnft.R;
 
@@ -76,9 +75,9 @@ public class ImgDetailActivity extends BaseActivity {
         back.setOnClickListener(view -> onBackClick(view));
         // A null or bad URL leaves the placeholder image in the view.
         imageUrl = getIntent().getStringExtra("img");
-        ((RequestBuilder) Glide.with(context)
+        Glide.with(context)
             .load(imageUrl)
-            .placeholder(R.mipmap.img_default))
+            .placeholder(R.mipmap.img_default)
             .into(rvImage);
         ivDownload.setOnClickListener(view -> onDownloadClick(view));
     }

@@ -94,13 +94,13 @@ public class MoreActivity extends BaseActivity {
 
     private void onGridItemClick(BaseQuickAdapter<?, ?> quickAdapter, View view, int position) {
         // Reads from the grid adapter field, which is only attached for types 1 and 3.
-        ArticleModel item = (ArticleModel) adapter.getItem(position);
+        ArticleModel item = adapter.getItem(position);
         ArticleDetailActivity.showPlantArticle(context, item);
     }
 
     private void onListItemClick(ArticleAdapter listAdapter, BaseQuickAdapter<?, ?> quickAdapter, View view, int position) {
         // Uses the list adapter it was given, not the adapter field.
-        ArticleModel item = (ArticleModel) listAdapter.getItem(position);
+        ArticleModel item = listAdapter.getItem(position);
         ArticleDetailActivity.showArticle(context, item);
     }
 

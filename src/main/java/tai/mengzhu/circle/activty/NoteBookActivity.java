@@ -56,16 +56,15 @@ public class NoteBookActivity extends BaseActivity {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> quickAdapter, View view, int position) {
                 // Records the tapped note so openEditor passes it as "item".
-                selectedNote = (BjModel) adapter.getItem(position);
+                selectedNote = adapter.getItem(position);
                 openEditor();
             }
         });
         adapter.setOnItemLongClickListener(new OnItemLongClickListener() {
             @Override
             public boolean onItemLongClick(BaseQuickAdapter<?, ?> quickAdapter, View view, int position) {
-                com.qmuiteam.qmui.widget.dialog.QMUIDialogBuilder<QMUIDialog.MessageDialogBuilder> dialogBuilder = new QMUIDialog.MessageDialogBuilder(baseActivity);
-                dialogBuilder.setTitle("提示");
-                QMUIDialog.MessageDialogBuilder messageBuilder = (QMUIDialog.MessageDialogBuilder) dialogBuilder;
+                QMUIDialog.MessageDialogBuilder messageBuilder = new QMUIDialog.MessageDialogBuilder(baseActivity);
+                messageBuilder.setTitle("提示");
                 messageBuilder.setMessage("确定要删除吗？");
                 messageBuilder.addAction("取消", new QMUIDialogAction.ActionListener() {
                     @Override
@@ -78,7 +77,7 @@ public class NoteBookActivity extends BaseActivity {
                 messageBuilder.addAction(0, "删除", QMUIDialogAction.ACTION_PROP_NEGATIVE, new QMUIDialogAction.ActionListener() {
                     @Override
                     public void onClick(QMUIDialog dialog, int i) {
-                        LitePal.delete(BjModel.class, ((BjModel) adapter.getItem(position)).id);
+                        LitePal.delete(BjModel.class, adapter.getItem(position).id);
                         loadNotes();
                         Toast.makeText(baseActivity, "删除成功", Toast.LENGTH_SHORT).show();
                         dialog.dismiss();

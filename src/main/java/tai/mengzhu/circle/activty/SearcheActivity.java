@@ -48,7 +48,7 @@ public class SearcheActivity extends BaseActivity {
 
     private void onItemClick(BaseQuickAdapter<?, ?> quickAdapter, View view, int position) {
         // Reads from the same adapter that holds the search results, so the position matches.
-        ArticleModel item = (ArticleModel) adapter.getItem(position);
+        ArticleModel item = adapter.getItem(position);
         ArticleDetailActivity.showPlantArticle(context, item);
     }
 

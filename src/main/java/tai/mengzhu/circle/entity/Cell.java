@@ -1,7 +1,5 @@
 package tai.mengzhu.circle.entity;
 
-import java.util.Date;
-
 import org.litepal.crud.LitePalSupport;
 
 /**
@@ -37,8 +35,6 @@ public class Cell extends LitePalSupport {
     }
 
     public int getmCurrDay() {
-        // This Date is never used; the stored mCurrDay is returned unchanged.
-        Date date = new Date();
         return mCurrDay;
     }
 

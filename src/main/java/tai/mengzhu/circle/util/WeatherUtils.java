@@ -217,7 +217,6 @@ public class WeatherUtils {
         SimpleDateFormat df = new SimpleDateFormat("MM/dd");
         Calendar calendar = Calendar.getInstance();
         calendar.add(Calendar.DATE, offset);
-        Date date = new Date(System.currentTimeMillis());
         return df.format(calendar.getTime());
     }
 
