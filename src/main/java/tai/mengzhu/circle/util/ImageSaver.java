@@ -106,8 +106,7 @@ public final class ImageSaver {
                 // Runs on OkHttp's thread, so the UI work is posted to the UI thread.
                 this.activity.runOnUiThread(() -> {
                     this.listener.onFailure();
-                    // 1 is the value of Toast.LENGTH_LONG.
-                    Toast.makeText(App.getContext(), "下载失败", 1).show();
+                    Toast.makeText(App.getContext(), "下载失败", Toast.LENGTH_LONG).show();
                 });
             }
 
@@ -171,7 +170,7 @@ public final class ImageSaver {
                         @Override
                         public final void run() {
                             listener.onFailure();
-                            Toast.makeText(App.getContext(), "下载失败", 1).show();
+                            Toast.makeText(App.getContext(), "下载失败", Toast.LENGTH_LONG).show();
                         }
                     });
                     if (is != null) {
