@@ -290,7 +290,7 @@ public class AskActivity extends BaseActivity {
 
     @SuppressLint("SetTextI18n")
     private void updateView() {
-        Log.d("89757", "updateView: "+currentIndex);
+        Log.d("AskActivity", "updateView: "+currentIndex);
         currentQuestion = questions.get(currentIndex);
         if (TextUtils.isEmpty(currentQuestion.img)) {
             img.setVisibility(View.GONE);

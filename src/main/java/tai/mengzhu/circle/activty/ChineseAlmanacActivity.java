@@ -104,7 +104,7 @@ public class ChineseAlmanacActivity extends BaseActivity {
             // The fixed indexes follow the page's layout; get(n) on a missing block throws
             // IndexOutOfBoundsException, which the handler below also catches, so a layout
             // change ends in the failure toast.
-            Elements icon = doc.select("div.index_content_yj").select("ul.index_content_yjright").get(1).select("li");
+            Elements jicon = doc.select("div.index_content_yj").select("ul.index_content_yjright").get(1).select("li");
 
             Elements taishen = doc.select("div.index_content_foot").select("p").get(2).select("span");
             Elements wuxing = doc.select("div.index_content_foot").select("p").get(3).select("span");
@@ -135,8 +135,8 @@ public class ChineseAlmanacActivity extends BaseActivity {
             }
 
             String str_ji = "";
-            for (int j = 0; j < icon.size(); j++) {
-                str_ji += (icon.get(j).text());
+            for (int j = 0; j < jicon.size(); j++) {
+                str_ji += (jicon.get(j).text());
                 str_ji += "\t";
             }
 
@@ -203,7 +203,7 @@ public class ChineseAlmanacActivity extends BaseActivity {
                 str_rl += (rl.get(j).text());
                 str_rl += "\t";
             }
-            Log.d("pwc", "decode: " + str_xc);
+            Log.d("ChineseAlmanacActivity", "decode: " + str_xc);
             almanac.setYi(str_yi);
             almanac.setJi(str_ji);
 

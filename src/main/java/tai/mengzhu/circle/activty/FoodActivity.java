@@ -67,9 +67,9 @@ public class FoodActivity extends BaseActivity {
     }
 
     private void showPlantTypeDialog(View view) {
-        QMUIDialog.MenuDialogBuilder builder2 = new QMUIDialog.MenuDialogBuilder(this.baseActivity);
-        builder2.addItems(plantTypes, (di, i) -> onPlantTypeSelected(di, i));
-        builder2.show();
+        QMUIDialog.MenuDialogBuilder builder = new QMUIDialog.MenuDialogBuilder(this.baseActivity);
+        builder.addItems(plantTypes, (di, i) -> onPlantTypeSelected(di, i));
+        builder.show();
     }
 
     private void onLivestockTypeSelected(DialogInterface dialog, int which) {
@@ -88,9 +88,9 @@ public class FoodActivity extends BaseActivity {
     }
 
     private void showLivestockTypeDialog(View view) {
-        QMUIDialog.MenuDialogBuilder builder2 = new QMUIDialog.MenuDialogBuilder(this.baseActivity);
-        builder2.addItems(livestockTypes, (di, i) -> onLivestockTypeSelected(di, i));
-        builder2.show();
+        QMUIDialog.MenuDialogBuilder builder = new QMUIDialog.MenuDialogBuilder(this.baseActivity);
+        builder.addItems(livestockTypes, (di, i) -> onLivestockTypeSelected(di, i));
+        builder.show();
     }
 
     /**

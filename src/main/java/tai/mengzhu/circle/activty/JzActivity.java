@@ -68,14 +68,14 @@ public class JzActivity extends BaseActivity {
         List<JzModel> list = LitePal.where("date = ?", date).find(JzModel.class);
         Double dayTotal = LitePal.where("date=?", date).sum(JzModel.class, "tvzc", Double.class);
         Double monthTotal = LitePal.where("month_year=?", monthYear).sum(JzModel.class, "tvzc", Double.class);
-        Double totalIncome = LitePal.sum(JzModel.class, "tvzc", Double.class);
+        Double overallTotal = LitePal.sum(JzModel.class, "tvzc", Double.class);
         dr_zc.setText("" + dayTotal);
         // The same day total is shown in two views.
         tv_jr_zc.setText("" + dayTotal);
         tv_by_zc.setText("" + monthTotal);
         adapter.setList(list);
         // The sum covers every row with no date filter.
-        tv_by_sr.setText("" + totalIncome);
+        tv_by_sr.setText("" + overallTotal);
     }
 
     @Override

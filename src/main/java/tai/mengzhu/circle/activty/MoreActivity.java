@@ -33,7 +33,7 @@ public class MoreActivity extends BaseActivity {
     @BindView(R.id.rv)
     RecyclerView rv;
     @BindView(R.id.topbar)
-    QMUITopBarLayout tobpar;
+    QMUITopBarLayout topbar;
     private MoreAdapter adapter;
 
     /**
@@ -45,30 +45,30 @@ public class MoreActivity extends BaseActivity {
         List<ArticleModel> data = new ArrayList<>();
         switch (type) {
             case 1:
-                tobpar.setTitle("蔬菜百科");
+                topbar.setTitle("蔬菜百科");
                 List<ArticleModel> baikeList = PlantDatabase.queryPlantsLikeType("蔬菜百科");
                 // subList(0, 10) throws if the query returns fewer than ten rows.
                 data = baikeList.subList(0, 10);
                 break;
             case 2:
-                tobpar.setTitle("农业信息");
+                topbar.setTitle("农业信息");
                 data = ArticleModel.getTouTiao();
                 break;
             case 3:
-                tobpar.setTitle("种植指南");
+                topbar.setTitle("种植指南");
                 List<ArticleModel> zhinanList = PlantDatabase.queryPlantsByType("蔬菜种植");
                 data = zhinanList.subList(0, 10);
                 break;
             case 4:
-                tobpar.setTitle("防虫实录");
+                topbar.setTitle("防虫实录");
                 data = ArticleModel.getData1();
                 break;
             case 5:
-                tobpar.setTitle("肥料大全");
+                topbar.setTitle("肥料大全");
                 data = ArticleModel.getData2();
                 break;
             case 6:
-                tobpar.setTitle("养殖技术");
+                topbar.setTitle("养殖技术");
                 data = ArticleModel.getData3();
                 break;
         }
@@ -117,7 +117,7 @@ public class MoreActivity extends BaseActivity {
 
     @Override
     protected void initViews() {
-        tobpar.addLeftBackImageButton().setOnClickListener(view -> onBackClick(view));
+        topbar.addLeftBackImageButton().setOnClickListener(view -> onBackClick(view));
         // A missing extra gives -1, which shows an empty list.
         setupContent(getIntent().getIntExtra("type", -1));
     }

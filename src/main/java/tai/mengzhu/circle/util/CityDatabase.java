@@ -27,9 +27,9 @@ public class CityDatabase {
         if (city.contains("市")) {
             city = city.replace("市", "");
         }
-        CityDatabase zwSqliteOpenHelper = new CityDatabase();
+        CityDatabase cityDatabase = new CityDatabase();
         // openDatabase returns null when the copy from assets fails; that counts as no match.
-        SQLiteDatabase db = zwSqliteOpenHelper.openDatabase(App.getContext());
+        SQLiteDatabase db = cityDatabase.openDatabase(App.getContext());
         if (db == null) {
             return null;
         }
@@ -54,21 +54,21 @@ public class CityDatabase {
         // The file lives in the directory returned by the app's getDatabaseDir.
         String rootPathStr = App.getContext().getDatabaseDir();
         String dbPathStr = rootPathStr + "/xiaomi_weather.db";
-        File jhPath = new File(dbPathStr);
+        File dbFile = new File(dbPathStr);
         //判断数据库文件是否存在，若不存在则执行导入，否则直接打开数据库
-        if (jhPath.exists()) {
+        if (dbFile.exists()) {
             Log.i("Q_TAG", "存在数据库");
             // An existing file is opened as is, so a changed asset is not picked up once copied.
-            return SQLiteDatabase.openOrCreateDatabase(jhPath, null);//存在则直接返回打开的数据库
+            return SQLiteDatabase.openOrCreateDatabase(dbFile, null);//存在则直接返回打开的数据库
         } else {
-            File pathStr = new File(rootPathStr);
-            Log.i("Q_TAG", "pathStr=" + pathStr);
+            File dbDir = new File(rootPathStr);
+            Log.i("Q_TAG", "dbDir=" + dbDir);
             // mkdir creates only the last level; a missing parent makes it fail, and the failure
             // is only logged.
-            boolean isSuccess = pathStr.mkdir();//创建数据库目录
+            boolean isSuccess = dbDir.mkdir();//创建数据库目录
             Log.i("Q_TAG", isSuccess ? "创建成功" : "创建失败");
             try (InputStream is = context.getAssets().open("xiaomi_weather.db");
-                 FileOutputStream fos = new FileOutputStream(jhPath)) {
+                 FileOutputStream fos = new FileOutputStream(dbFile)) {
                 Log.i("Q_TAG", is + "");
                 byte[] buffer = new byte[1024];
                 int count = 0;
@@ -80,7 +80,7 @@ public class CityDatabase {
                 e.printStackTrace();
                 // Any read or write error drops the partial file and returns null; the next call
                 // copies again.
-                jhPath.delete();
+                dbFile.delete();
                 return null;
             }
         }

@@ -76,9 +76,9 @@ public final class ImageSaver {
             final ImageDownloadListener listener;
             final String filePath;
 
-            SuccessRunnable(ImageDownloadListener imageDownloadListener, String str) {
-                this.listener = imageDownloadListener;
-                this.filePath = str;
+            SuccessRunnable(ImageDownloadListener listener, String filePath) {
+                this.listener = listener;
+                this.filePath = filePath;
             }
 
             @Override
@@ -95,14 +95,14 @@ public final class ImageSaver {
             final String filePath;
             final Activity activity;
 
-            DownloadCallback(ImageDownloadListener imageDownloadListener, String str, Activity activity2) {
-                this.listener = imageDownloadListener;
-                this.filePath = str;
-                this.activity = activity2;
+            DownloadCallback(ImageDownloadListener listener, String filePath, Activity activity) {
+                this.listener = listener;
+                this.filePath = filePath;
+                this.activity = activity;
             }
 
             @Override
-            public void onFailure(Call call, IOException p) {
+            public void onFailure(Call call, IOException e) {
                 // Runs on OkHttp's thread, so the UI work is posted to the UI thread.
                 this.activity.runOnUiThread(() -> {
                     this.listener.onFailure();

@@ -23,8 +23,8 @@ public class PlantDatabase {
      * Exact match on type in the zhiwumodel table; no match gives an empty list.
      */
     public static List<ArticleModel> queryPlantsByType(String text) {
-        PlantDatabase zwSqliteOpenHelper = new PlantDatabase();
-        SQLiteDatabase db = zwSqliteOpenHelper.openDatabase(App.getContext());
+        PlantDatabase plantDatabase = new PlantDatabase();
+        SQLiteDatabase db = plantDatabase.openDatabase(App.getContext());
         Cursor cursor = null;
         // Bound parameter; openDatabase returning null makes this throw.
         cursor = db.rawQuery("select * from zhiwumodel where type=?", new String[]{text});
@@ -61,8 +61,8 @@ public class PlantDatabase {
      * Substring match on type, but against the plantmodel table rather than zhiwumodel.
      */
     public static List<ArticleModel> queryPlantsLikeType(String text) {
-        PlantDatabase zwSqliteOpenHelper = new PlantDatabase();
-        SQLiteDatabase db = zwSqliteOpenHelper.openDatabase(App.getContext());
+        PlantDatabase plantDatabase = new PlantDatabase();
+        SQLiteDatabase db = plantDatabase.openDatabase(App.getContext());
         Cursor cursor = null;
         // % and _ inside text act as LIKE wildcards.
         cursor = db.rawQuery("select * from plantmodel where type Like ?", new String[]{"%" + text + "%"});
@@ -93,8 +93,8 @@ public class PlantDatabase {
      */
     public static List<ArticleModel> queryPlantsByTitle(String title) {
 
-        PlantDatabase dbServer = new PlantDatabase();
-        SQLiteDatabase db = dbServer.openDatabase(App.getContext());
+        PlantDatabase plantDatabase = new PlantDatabase();
+        SQLiteDatabase db = plantDatabase.openDatabase(App.getContext());
         Cursor cursor = null;
         String sql = "select * from zhiwumodel where title like ?";
         cursor = db.rawQuery(sql, new String[]{"%" + title + "%"});
@@ -135,22 +135,22 @@ public class PlantDatabase {
 //保存的db文件名
         String dbPathStr = rootPathStr + "/data.db";
 //首先判断文件是否存在
-        File jhPath = new File(dbPathStr);
+        File dbFile = new File(dbPathStr);
         // An existing file is reused even if the asset has since changed.
-        if (jhPath.exists()) {
+        if (dbFile.exists()) {
             Log.i("test", "存在数据库");
             //存在则直接返回打开的数据库
-            return SQLiteDatabase.openOrCreateDatabase(jhPath, null);
+            return SQLiteDatabase.openOrCreateDatabase(dbFile, null);
         } else {
             //文件不存在
-            File pathStr = new File(rootPathStr);
-            Log.i("test", "pathStr=" + pathStr);
+            File dbDir = new File(rootPathStr);
+            Log.i("test", "dbDir=" + dbDir);
             // Failure is only logged, and the copy then proceeds regardless.
-            boolean isSuccess = pathStr.mkdir();//创建databases目录
+            boolean isSuccess = dbDir.mkdir();//创建databases目录
             Log.i("test", isSuccess ? "创建成功" : "创建失败");
             //得到资源，用输出流写到databases/data.db
             try (InputStream is = context.getAssets().open("data.db");
-                 FileOutputStream fos = new FileOutputStream(jhPath)) {
+                 FileOutputStream fos = new FileOutputStream(dbFile)) {
                 Log.i("test", is + "");
                 byte[] buffer = new byte[1024];
                 int count = 0;//循环写出
@@ -161,7 +161,7 @@ public class PlantDatabase {
             } catch (IOException e) {
                 e.printStackTrace();
                 // A partial copy is dropped so that the next call copies again.
-                jhPath.delete();
+                dbFile.delete();
                 // Returns null on copy failure, and the query methods then fail when they call
                 // rawQuery.
                 return null;

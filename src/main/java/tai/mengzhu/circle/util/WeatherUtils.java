@@ -37,8 +37,8 @@ public class WeatherUtils {
             // time, so the weekday is computed from today plus nothing.
             cal.setTime(ymd.parse(origin));
             cal.add(Calendar.DATE, offset);
-        } catch (ParseException ignored) {
-            ignored.printStackTrace();
+        } catch (ParseException e) {
+            e.printStackTrace();
         }
         // Calendar numbers the weekdays from 1 for Sunday to 7 for Saturday, so the default branch
         // is unreachable for a valid calendar.
@@ -111,9 +111,9 @@ public class WeatherUtils {
      * Maps a weather status code to its Chinese text. Codes not listed, including 1 and 2, fall
      * through to the default 多云.
      */
-    public static String weatherText(final int icon) {
+    public static String weatherText(final int status) {
         String text = "多云";
-        switch (icon) {
+        switch (status) {
             case 0:
                 text = "晴";
                 break;
@@ -158,9 +158,9 @@ public class WeatherUtils {
      * Returns the icon for a status code. It must keep the same case groups as weatherText so that
      * the icon and the text agree.
      */
-    public static int weatherIconRes(final int icon) {
+    public static int weatherIconRes(final int status) {
         int iconRes = R.mipmap.tq_dy_;
-        switch (icon) {
+        switch (status) {
             case 0:
                 iconRes = R.mipmap.tq_q;
                 break;
